@@ -1,0 +1,46 @@
+package app.ads;
+
+import adinit.SdkInitFailAction;
+import adinit.SdkInitSuccessAction;
+import logging.Logger;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.melsavan.adwrapper.AdManager;
+
+import k2.k_2;
+import w2.a_2;
+
+/**
+ * Records the ad SDK init result on the manager, then runs the matching action.
+ */
+public final class SdkInitCallback implements TTAdSdk.Callback {
+    public final AdManager adManager;
+
+    public final a_2<k_2> onSuccess;
+
+    public final a_2<k_2> onFail;
+
+    public SdkInitCallback(AdManager adManager, SdkInitSuccessAction onSuccess, SdkInitFailAction onFail) {
+        super();
+        this.adManager = adManager;
+        this.onSuccess = onSuccess;
+        this.onFail = onFail;
+    }
+
+    @Override
+    public void fail(int code, String msg) {
+        // The flag is set before the action runs, so the action already sees the new state.
+        adManager.sdkInitialized = false;
+        onFail.invoke();
+
+        Logger.log("========sdkInitfail");
+    }
+
+    @Override
+    public void success() {
+        adManager.sdkInitialized = true;
+        onSuccess.invoke();
+
+        Logger.log("========sdkInitsuccess");
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpCallbackFour extends Lambda implements Function0<Unit> {
+    public static final NoOpCallbackFour INSTANCE = new NoOpCallbackFour();
+
+    public NoOpCallbackFour() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads2;
+
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+
+/**
+ * Splash listener that loads another splash on close while the wrapper's retryCount stays below
+ * the configured maxRetry.
+ */
+public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
+    public final Function0<Unit> onCloseCallback;
+    public final Function0<Unit> onFinalCallback;
+    public final SplashAdWrapper splashWrapper;
+
+    public SplashShowListener(SplashAdWrapper splashAdWrapper, Function0 onCloseCallback, Function0 onFinalCallback) {
+        this.onCloseCallback = onCloseCallback;
+        this.splashWrapper = splashAdWrapper;
+        this.onFinalCallback = onFinalCallback;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+    public final void onSplashAdClick(CSJSplashAd csjSplashAd) {
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
+        Logger.log("adLog开屏点击");
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+    public final void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
+        Logger.log("adLog开屏关闭");
+        SplashAdWrapper splashAdWrapper = this.splashWrapper;
+        int retryCount = splashAdWrapper.retryCount;
+        // Load another splash ad while the configured limit is not reached
+        if (retryCount < com.melsavan.adwrapper.AdWrapperManager.AdConfigHolder.getInstance().getConfig().maxRetry) {
+            // The container must be non-null here, or the check throws. The same two callbacks are
+            // passed on, so each reload keeps this chain.
+            ViewGroup viewGroup = splashAdWrapper.container;
+            Intrinsics.checkNotNull(viewGroup);
+            splashAdWrapper.loadSplash(viewGroup, this.onCloseCallback, this.onFinalCallback);
+            return;
+        }
+        // Once the limit is reached, onFinalCallback runs instead of a reload.
+        this.onFinalCallback.invoke();
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+    public final void onSplashAdShow(CSJSplashAd csjSplashAd) {
+        Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
+        Logger.log("adLog开屏显示");
+        // onCloseCallback runs when the splash shows, not when it closes.
+        this.onCloseCallback.invoke();
+    }
+}

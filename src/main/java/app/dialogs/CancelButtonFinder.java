@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import com.melsavan.wifi.widget.dialog.PrivacyDialog;
+import com.csgz.momentkey.R;
+import com.hjq.shape.view.ShapeTextView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Finds the cancel button afresh on each call. Returns null when absent, and fails the cast when
+ * the view is another type.
+ */
+public final class CancelButtonFinder implements Function0<ShapeTextView> {
+
+    public final PrivacyDialog dialog;
+
+    public CancelButtonFinder(PrivacyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final ShapeTextView invoke() {
+        return (ShapeTextView) dialog.findViewById(R.id.tv_ui_cancel);
+    }
+}

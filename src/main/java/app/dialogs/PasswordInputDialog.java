@@ -1,0 +1,84 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.activity.d_2;
+
+import com.melsavan.wifi.bean.WifiDataInfo;
+import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
+import com.csgz.momentkey.R;
+import wifi.util.ViewClickUtils;
+import x2.i_2;
+
+/**
+ * Password prompt for a Wi-Fi network. The entered password is written into wifiInfo before the
+ * listener runs.
+ */
+public final class PasswordInputDialog {
+    public WifiDataInfo wifiInfo;
+
+    public String ssid = "";
+
+    public PasswordCallback listener;
+
+    /**
+     * True means the next tap on the icon reveals the text. Each tap flips the flag.
+     */
+    public boolean passwordVisible;
+
+
+    public CommonCenterDialog dialog;
+
+    public EditText passwordField;
+
+    public ImageView toggleIcon;
+
+    public static interface PasswordCallback {
+        void onConfirmed(WifiDataInfo wifiInfo);
+    }
+
+    public PasswordInputDialog(Context context) {
+        super();
+
+        passwordVisible = true;
+        CommonCenterDialog dialogNew = new CommonCenterDialog(context, R.style.BaseDialogTheme);
+        dialogNew.setContentLayout(R.layout.dialog_pwd_input);
+        passwordField = (EditText) dialogNew.findViewById(R.id.et_input_pwd);
+        toggleIcon = (ImageView) dialogNew.findViewById(R.id.iv_change_pwd_style);
+        // The title uses ssid as it is at construction, which is "". Setting ssid later does not
+        // retitle the dialog.
+        dialogNew.setTitleText(d_2.c("连接到").append(this.ssid).toString());
+        dialogNew.setOnConfirmClick(new PasswordConfirmAction(this));
+        // Cancel also goes through hidePassword, so both buttons reset the visibility state.
+        dialogNew.setOnCancelClick(new PasswordResetAction(this));
+        ImageView icon = toggleIcon;
+        // Without the toggle icon, the password cannot be revealed.
+        if (icon != null) {
+            ViewClickUtils.setOnClick(icon, new PasswordVisibilityToggle(this));
+        }
+
+        dialogNew.setCancelable(false);
+        this.dialog = dialogNew;
+    }
+
+    /**
+     * Closes the dialog and masks the field again, so a reopened dialog starts hidden.
+     */
+    public final void hidePassword() {
+        CommonCenterDialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            this.passwordVisible = true;
+            if (this.passwordField != null) {
+                this.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
+
+        } else {
+            i_2.l("mDialog");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.View;
+
+import com.melsavan.wifi.biz.other.activity.WebViewActivity;
+import com.melsavan.wifi.widget.dialog.PrivacyDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens the user service agreement in the in-app web page under its title. It is identical to
+ * UserServiceAgreementTap, so change both together.
+ */
+public final class UserServiceAgreementClick implements Function1<View, Unit> {
+
+    public final PrivacyDialog dialog;
+
+    public UserServiceAgreementClick(PrivacyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        Context context = dialog.getContext();
+        String name = "用户服务协议";
+        WebViewActivity.WebViewLauncher.start(context, name, "http://legal.vendor.example/wifi/WifiServicePolicy.html");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.melsavan.wifi.biz.connect;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import store.PermissionStore;
+import storage.LocalStore;
+
+public final class LocationPermissionCallback implements OnPermissionCallback {
+    public final ConnectFragment fragment;
+
+    @Override
+    public final void onDenied(List<String> permissions, boolean npd) {
+        OnPermissionCallback.super.onDenied(permissions, npd);
+        LocalStore permStore = PermissionStore.instance.getValue();
+        int fineLocStateCount = 0;
+        // The stored int, keyed by the permission name, marks an earlier permanent denial; a null
+        // result counts as 0.
+        Integer savedCount = permStore.getInt("android.permission.ACCESS_FINE_LOCATION", 0);
+        if (savedCount != null) {
+            fineLocStateCount = savedCount;
+        }
+        // npd is the library's "do not ask again" flag; ordinary denials do nothing more.
+        if (npd) {
+            // The first permanent denial only records 1. Later ones set pendingLocationCheck and
+            // open the app's permission settings page.
+            if (fineLocStateCount == 0) {
+                // The value comes first here, then the key.
+                PermissionStore.instance.getValue().kv.putInt(fineLocStateCount + 1,
+                        "android.permission.ACCESS_FINE_LOCATION");
+                return;
+            }
+            fragment.pendingLocationCheck = true;
+            XXPermissions.startPermissionActivity(fragment.requireActivity(),
+                    new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        }
+    }
+
+    public LocationPermissionCallback(ConnectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean all) {
+        fragment.updateScanState();
+    }
+}

@@ -1,0 +1,94 @@
+package com.melsavan.wifi.biz.mine.activity;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melsavan.wifi.base.BaseBindingActivity;
+import com.melsavan.wifi.biz.other.activity.WebViewActivity;
+import com.melsavan.wifi.databinding.ActivityAboutBinding;
+import com.csgz.momentkey.R;
+import com.gyf.immersionbar.f_2;
+
+import functions.OneArgFunction;
+
+import lang.UnitValue;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import wifi.util.ChannelReader;
+import wifi.util.ViewClickUtils;
+
+// com.melsavan.wifi.biz.mine.activity.AboutActivity
+public final class AboutActivity extends BaseBindingActivity<ActivityAboutBinding> {
+    public static final int INIT_MARKER;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    public AboutActivity() {
+        // Inflater.INSTANCE builds the ActivityAboutBinding from a LayoutInflater for the base
+        // class.
+        super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        f_2 bar = f_2.o(this);
+        Checks.checkExpressionNotNull(bar, "this");
+        bar.d(true);
+        bar.k(R.color.white);
+        bar.l();
+        bar.f();
+        super.onCreate(savedInstanceState);
+        final class BackClickListener extends LambdaBase implements OneArgFunction {
+            BackClickListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Checks.checkParameterNotNull((ImageView) o, "it");
+                AboutActivity.this.finish();
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Debounced so repeated fast taps on back reach finish() only once per debounce window.
+        ViewClickUtils.setDebouncedClickListener(((ActivityAboutBinding) getBinding()).imageView, new BackClickListener());
+        // The label is "V", the versionName, a space and the channel. For example, versionName
+        // "1.2.0" and channel "abc" give "V1.2.0 abc".
+        try {
+            ((ActivityAboutBinding) getBinding()).contentText.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName + " " + ChannelReader.getChannel());
+        } catch (PackageManager.NameNotFoundException e) {
+            // The lookup is for this app's own package. If it still fails, the checked exception
+            // propagates unchanged and onCreate aborts.
+            throw sneakyThrow(e);
+        }
+        final class BeianClickListener extends LambdaBase implements OneArgFunction {
+            BeianClickListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Checks.checkParameterNotNull((TextView) o, "it");
+                WebViewActivity.Starter.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Opens WebViewActivity with a fixed title and page; repeated taps are debounced like the
+        // back button.
+        ViewClickUtils.setDebouncedClickListener(((ActivityAboutBinding) getBinding()).titleText, new BeianClickListener());
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so nothing is checked at runtime. The RuntimeException return type
+        // only lets callers write "throw sneakyThrow(e)"; the method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package com.melsavan.wifi.biz.other.activity;
+
+import com.melsavan.wifi.widget.dialog.PrivacyDialog;
+
+import app.App;
+
+import k2.d_2;
+
+/**
+ * Receives the privacy dialog's answer for SplashActivity.
+ */
+public final class PrivacyListener implements PrivacyDialog.PrivacyCallback {
+    public final SplashActivity activity;
+
+    public PrivacyListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onAgree() {
+        d_2<App> instance = App.instance;
+        App.Companion.getInstance().prefs.setPrivacyAgreed();
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.$stable;
+        splashActivity.startInitFlow();
+    }
+
+    @Override
+    public final void onCancel() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,83 @@
+package com.melsavan.wifi.biz.other.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.melsavan.wifi.base.BaseBindingActivity;
+import com.melsavan.wifi.databinding.ActivityWebviewBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import splash.BackClickListener;
+import splash.SplashWebViewClient;
+
+import x2.i_2;
+
+/**
+ * Shows a page in a WebView under a title bar. The title and address come from the intent extras
+ * "title" and "url".
+ */
+public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBinding> {
+
+    public static final class Launcher {
+        /**
+         * Either extra may be null: a null title shows empty text and a null url loads "".
+         */
+        public static void start(Context context, String title, String url) {
+            i_2.e(context, "context");
+            Intent intent = new Intent(context, WebViewActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.o(this);
+        i_2.d(immersionBar, "this");
+        immersionBar.d(true);
+        immersionBar.k(com.csgz.momentkey.R.color.white);
+        immersionBar.l();
+        immersionBar.f();
+        String stringExtra = getIntent().getStringExtra("title");
+        TextView textView = ((ActivityWebviewBinding) getBinding()).tvTitleName;
+        textView.setText(stringExtra);
+        ((ActivityWebviewBinding) getBinding()).wvWebview.setWebViewClient(new SplashWebViewClient());
+        WebSettings settings = ((ActivityWebviewBinding) getBinding()).wvWebview.getSettings();
+        i_2.d(settings, "binding.wvWebview.settings");
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(false);
+        // 2 is WebSettings.LOAD_NO_CACHE, so pages are fetched from the network instead of the
+        // cache.
+        settings.setCacheMode(2);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        getApplicationContext().getCacheDir().getAbsolutePath();
+        settings.setAllowFileAccess(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setMixedContentMode(0);
+        // Without a "url" extra nothing is loaded. If the extra is present but null, "" is loaded.
+        if (getIntent().hasExtra("url")) {
+            WebView webView = ((ActivityWebviewBinding) getBinding()).wvWebview;
+            String stringExtra2 = getIntent().getStringExtra("url");
+            webView.loadUrl(stringExtra2 != null ? stringExtra2 : "");
+        }
+        ((ActivityWebviewBinding) getBinding()).ivTitleBack.setOnClickListener(new BackClickListener(this));
+    }
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    public WebViewActivity() {
+        super(WebViewActivity$BindingInflater.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package com.melsavan.wifi.biz.tool;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.melsavan.wifi.base.BaseFragment;
+import com.melsavan.wifi.biz.tool.activity.PingActivity;
+import com.melsavan.wifi.databinding.FragmentToolsBinding;
+
+import config.AppConfig;
+
+import k2.k_2;
+
+import storage.LocalStore;
+
+import x2.i_2;
+import x2.j_2;
+
+/**
+ * Opens the ping screen, saves the given time, then clears the drawables on the ping item.
+ */
+public final class PingClickAction extends j_2 implements w2.a_2 {
+    public PingClickAction(
+            ToolsFragment fragment,
+            long pingTime
+    ) {
+        super(0);
+        this.fragment = fragment;
+        // The saved value is the one passed in when the action was built, not the moment of the
+        // click.
+        this.pingTime = pingTime;
+    }
+
+    public final ToolsFragment fragment;
+    public final long pingTime;
+
+    @Override
+    public final Object invoke() {
+        int defaultValue = PingActivity.DEFAULT_VALUE;
+        Context context = this.fragment.requireContext();
+        i_2.d(context, "requireContext()");
+        context.startActivity(new Intent(context, PingActivity.class));
+        k2.d_2<AppConfig> instance = AppConfig.instance;
+        LocalStore store = AppConfig.Companion.getStore();
+        long pingTime = this.pingTime;
+        // The key is "pingSpeedTime", not the field name, and any reader must use that exact key.
+        store.storage.putLong("pingSpeedTime", pingTime);
+        BaseFragment base = this.fragment;
+        int defaultIndex = ToolsFragment.DEFAULT_INDEX;
+        // Setting all four compound drawables to null removes every icon from pingItem.
+        ViewBinding binding = base.binding;
+        i_2.b(binding);
+        ((FragmentToolsBinding) binding).pingItem.setCompoundDrawables(null, null, null, null);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package com.melsavan.wifi.biz.tool.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.melsavan.wifi.base.BaseBindingActivity;
+import com.melsavan.wifi.databinding.ActivityNetOptimizeCompleteBinding;
+import com.csgz.momentkey.R;
+import com.gyf.immersionbar.f_2;
+
+import k2.k_2;
+
+import wifi.util.ViewClickUtils;
+
+import w2.l_2;
+
+import x2.h_2;
+import x2.i_2;
+import x2.j_2;
+
+/**
+ * Result screen shown after network optimisation. Its only control is the back button, which
+ * closes the screen.
+ */
+public final class NetOptimizeCompleteActivity extends BaseBindingActivity<ActivityNetOptimizeCompleteBinding> {
+    public static final int FLAG;
+
+    static {
+        FLAG = 0;
+    }
+
+    public NetOptimizeCompleteActivity() {
+        // The base class gets the inflater below, which builds the binding returned by getBinding.
+        super(BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        f_2 bar = f_2.o(this);
+        i_2.d(bar, "this");
+        bar.m();
+        bar.d(false);
+        bar.f();
+        super.onCreate(bundle);
+        // The back button uses the debounced click helper and not a plain listener.
+        ViewClickUtils.setDebouncedClickListener(
+                ((ActivityNetOptimizeCompleteBinding) getBinding()).ivBack,
+                new BackOnClickListener()
+        );
+    }
+
+    /**
+     * Closes the screen. The argument is the ImageView that was tapped.
+     */
+    final class BackOnClickListener extends j_2 implements l_2 {
+
+        BackOnClickListener() { super(1); }
+
+        @Override
+        public final Object invoke(final Object o) {
+            i_2.e((ImageView) o, "it");
+            NetOptimizeCompleteActivity.this.finish();
+            return k_2.a;
+        }
+    }
+
+    /**
+     * Inflates activity_net_optimize_complete and binds its one required view. A single shared
+     * INSTANCE is used.
+     */
+    public static final class BindingInflater extends h_2 implements l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            // The name and signature strings describe
+            // ActivityNetOptimizeCompleteBinding.inflate(LayoutInflater) and must stay in step
+            // with it.
+            super(1, ActivityNetOptimizeCompleteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavan/wifi/databinding/ActivityNetOptimizeCompleteBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(final Object o) {
+            LayoutInflater layoutInflater = (LayoutInflater) o;
+            i_2.e(layoutInflater, "p0");
+            // The view is inflated with no parent. Its root is cast to LinearLayout, so the layout
+            // root must be one.
+            View layout = layoutInflater.inflate(R.layout.activity_net_optimize_complete, null, false);
+            // id holds the view being looked up, so the exception below can name it.
+            int id = R.id.iv_back;
+            ImageView view = (ImageView) ViewBindings.findChildViewById(layout, R.id.iv_back);
+            if (view != null) {
+                return new ActivityNetOptimizeCompleteBinding((LinearLayout) layout, view);
+            }
+            String resourceName = layout.getResources().getResourceName(id);
+            // If iv_back is absent, creation fails here, and the message ends with that view's
+            // full resource name.
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package com.melsavan.wifi.biz.tool.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.melsavan.wifi.base.BaseBindingActivity
+import com.melsavan.wifi.biz.tool.viewmodel.PingViewModel
+import com.melsavan.wifi.databinding.ActivityPingBinding
+import com.csgz.momentkey.R
+import speedtest.PingDialogLambda
+import speedtest.PingFinishLambda
+import speedtest.PingHistoryOpenLambda
+import speedtest.PingStartLambda
+import app.dialogs.HostInputDialogHelper
+import wifi.util.ViewClickUtils
+import entity.PingHistoryEntity
+import i1.f_2
+import i1.g_2
+import i1.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.net.InetAddress
+
+/**
+ * Ping
+ */
+class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBinding::inflate) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    var sentCount = DEFAULT_VALUE
+
+    var receivedCount = DEFAULT_VALUE
+
+    var lossRate = DEFAULT_VALUE
+
+    var pingJob: Job? = null
+
+    var running = false
+
+    val viewModel by viewModels<PingViewModel>()
+
+    val pingList: ArrayList<Int> by lazy {
+        ArrayList()
+    }
+
+    var host: String = "www.baidu.com"
+
+    val chartAdapter by lazy {
+        HostInputDialogHelper(this).apply {
+            listener = UpdateHostCallback(this@PingActivity)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val immersionBar = com.gyf.immersionbar.f_2.o(this)
+        immersionBar.d(false)
+        immersionBar.m()
+        immersionBar.l()
+        immersionBar.f()
+
+        super.onCreate(savedInstanceState)
+
+        // chart axes
+        val xAxis = binding.c.getXAxis()
+        xAxis.o = 1.0f
+        xAxis.p = true
+        xAxis.x = true
+        xAxis.A = 0.0f
+        xAxis.B = Math.abs(xAxis.z - 0.0f)
+        xAxis.e(10.0f)
+        xAxis.f(10)
+        xAxis.q = false
+        xAxis.a = false
+        val axisLeft = binding.c.getAxisLeft()
+        axisLeft.o = 1.0f
+        axisLeft.p = true
+        axisLeft.x = true
+        axisLeft.A = 0.0f
+        axisLeft.B = Math.abs(axisLeft.z - 0.0f)
+        axisLeft.e(120.0f)
+        axisLeft.f(10)
+        axisLeft.r = false
+        axisLeft.g = ContextCompat.getColor(this, R.color.color_F2F2F2)
+        axisLeft.i = ContextCompat.getColor(this, R.color.color_F2F2F2)
+        val axisRight = binding.c.getAxisRight()
+        axisRight.o = 1.0f
+        axisRight.p = true
+        axisRight.x = true
+        axisRight.A = 0.0f
+        axisRight.B = Math.abs(axisRight.z - 0.0f)
+        axisRight.e(120.0f)
+        axisRight.f(30)
+        axisRight.a = false
+        axisRight.g = ContextCompat.getColor(this, R.color.color_F2F2F2)
+        axisRight.i = ContextCompat.getColor(this, R.color.color_F2F2F2)
+        binding.c.getLegend().a = false
+        binding.c.getDescription().a = false
+        binding.c.setDrawBorders(false)
+
+        // chart viewport
+        val lineChart = binding.c
+        val viewPort = lineChart.r
+        viewPort.g = 2.0f
+        viewPort.j(viewPort.b, viewPort.a)
+        val viewPort2 = lineChart.r
+        viewPort2.e = 1.0f
+        viewPort2.j(viewPort2.b, viewPort2.a)
+
+        ViewClickUtils.setDebouncedClickListener(binding.b, PingFinishLambda(this))
+
+        ViewClickUtils.setDebouncedClickListener(binding.f, PingHistoryOpenLambda(this))
+
+        ViewClickUtils.setDebouncedClickListener(binding.e, PingStartLambda(this))
+
+        ViewClickUtils.setDebouncedClickListener(binding.m, PingDialogLambda(this))
+
+
+        // Pinging begins as soon as the screen opens.
+        startPinging()
+    }
+
+    fun startPinging() {
+        // The loop below checks this flag, so it must be true before the job starts.
+        running = true
+
+        // Emptying the list makes the next first sample rebuild the chart from x = 0.
+        pingList.clear()
+
+        pingJob = lifecycleScope.launch(Dispatchers.IO) {
+            while (running) {
+                val startTime = System.currentTimeMillis()
+                var delay = 0L
+
+                sentCount += 1
+                try {
+                    // isReachable waits up to 1000 ms. A plain "false" adds no sample and only
+                    // counts as a loss, while an exception records a 0 sample.
+                    if (InetAddress.getByName(host).isReachable(1000)) {
+                        // Elapsed time is measured from before getByName, so it includes host
+                        // resolution as well as the reachability check.
+                        delay += (System.currentTimeMillis() - startTime)
+
+                        receivedCount += 1
+                        pingList.add(delay.toInt())
+                    }
+                } catch (e: Exception) {
+                    delay = 0
+                    pingList.add(delay.toInt())
+                }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // Integer percent of probes with no answer. For example, 4 sent and 3 received
+                    // gives 25. sentCount is incremented before this block is launched, so it is
+                    // at least 1 here.
+                    lossRate = ((sentCount - receivedCount).toFloat() / sentCount * 100).toInt()
+                    binding.g.text = "$lossRate%"
+
+                    binding.d.setPercent(delay.toInt())
+                    binding.l.text = delay.toInt().toString()
+                    binding.j.text = sentCount.toString()
+                    binding.i.text = receivedCount.toString()
+
+                    val net = when {
+                        // Labels are picked by loss rate: up to 30 gets the first, up to 60 the
+                        // second, anything higher the third.
+                        lossRate <= 30 -> "网络极好"
+                        lossRate <= 60 -> "网络良好"
+                        else -> "网络很差"
+                    }
+                    binding.k.text = net
+
+                    // nothing recorded yet while the host has not answered
+                    if (pingList.isEmpty()) return@launch
+                    val lastNumber = pingList[pingList.size - 1]
+                    // The first sample creates the chart data. Later samples rely on
+                    // getData().i[0] already existing from this branch.
+                    if (pingList.size == 1) {
+                        val values = ArrayList<f_2>()
+                        values.add(f_2(0f, lastNumber.toFloat()))
+                        val set1 = h_2(values)
+                        val clr1 = ContextCompat.getColor(
+                            this@PingActivity, R.color.color_2C81E6
+                        )
+                        if (set1.a == null) {
+                            set1.a = ArrayList()
+                        }
+                        set1.a.clear()
+                        set1.a.add(clr1)
+                        set1.I = true
+                        set1.A = true
+                        val clr2 = ContextCompat.getColor(
+                            this@PingActivity, R.color.color_2C81E6
+                        )
+                        if (set1.C == null) {
+                            set1.C = ArrayList()
+                        }
+                        set1.C.clear()
+                        set1.C.add(clr2)
+                        set1.J = false
+                        set1.B = 3
+                        set1.x = ContextCompat.getColor(
+                            this@PingActivity, R.color.color_3364ABFF
+                        )
+                        val data = g_2(set1)
+                        binding.c.setData(data)
+                    } else {
+                        // Once the sample count exceeds the x-axis z value, e and f are called
+                        // with z * 2 and z. The first data set is then cleared and refilled from
+                        // the whole pingList, so every point keeps x equal to its list index.
+                        if (pingList.size.toFloat() > binding.c.getXAxis().z) {
+                            binding.c.getXAxis().e(
+                                binding.c.getXAxis().z * 2
+                            )
+                            binding.c.getXAxis().f(
+                                binding.c.getXAxis().z.toInt()
+                            )
+                            binding.c.getData().i[0].clear()
+                            val values: ArrayList<f_2> = ArrayList()
+                            for (i in 0 until pingList.size) {
+                                values.add(
+                                    f_2(
+                                        i.toFloat(), pingList[i].toFloat()
+                                    )
+                                )
+                                binding.c.getData().i[0].T(
+                                    f_2(
+                                        i.toFloat(), pingList[i].toFloat()
+                                    )
+                                )
+                            }
+                        } else {
+                            // Otherwise only the newest point is appended. For example, with 11
+                            // samples it lands at x = 10.
+                            binding.c.getData().i[0].T(
+                                f_2(
+                                    (pingList.size - 1).toFloat(), lastNumber.toFloat()
+                                )
+                            )
+                        }
+                        binding.c.g()
+                        binding.c.invalidate()
+                    }
+                }
+
+                // This pause runs after the probe, so a timed-out probe makes the cycle about 2 s
+                // instead of about 1 s.
+                delay(1000)
+            }
+        }
+    }
+
+    /**
+     * Stopping cancels the job and saves a history entry built from the current counters. The
+     * button is only restyled when manual is true.
+     */
+    fun toggle(manual: Boolean) {
+        if (running) {
+            running = false
+            pingJob?.cancel()
+
+            val entity = PingHistoryEntity()
+            entity.host = host
+            entity.time = System.currentTimeMillis()
+            entity.lossRate = lossRate
+            entity.sentCount = sentCount
+            entity.receivedCount = receivedCount
+            // With no samples, max, min and average all fall back to 0.
+            entity.maxDelay = pingList.maxOrNull() ?: 0
+            entity.minDelay = pingList.minOrNull() ?: 0
+            // Integer average. For example, samples 10 and 21 give 15.
+            entity.avgDelay = if (pingList.isEmpty()) 0 else pingList.sum() / pingList.size
+            // Saving runs on the view model's scope on the IO dispatcher, not on the activity's
+            // lifecycle scope.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.saveHistory(entity)
+            }
+        } else {
+            running = true
+            startPinging()
+        }
+        if (manual) updateButton()
+    }
+
+    fun updateButton() {
+        // The button text and colour follow the running state.
+        if (running) {
+            binding.e.text = "停止"
+            binding.e.getShapeDrawableBuilder().setSolidColor(
+                ContextCompat.getColor(this, R.color.color_FF4949)
+            ).intoBackground()
+        } else {
+            binding.e.text = "开始"
+            binding.e.getShapeDrawableBuilder().setSolidColor(
+                ContextCompat.getColor(this, R.color.color_2C81E6)
+            ).intoBackground()
+        }
+    }
+
+    override fun onDestroy() {
+        // Calling toggle(false) on exit still records a history entry but leaves the button
+        // untouched.
+        if (running) toggle(false)
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.melsavan.wifi.biz.tool.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.NoArgFunction;
+
+import runtime.ArityFunction;
+
+/**
+ * Supplies the ping view model's live data; every call returns a new, empty MutableLiveData.
+ */
+public final class PingLiveDataInitializer extends ArityFunction implements NoArgFunction {
+
+    public PingLiveDataInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableLiveData();
+    }
+
+    public static final PingLiveDataInitializer instance = new PingLiveDataInitializer();
+}

@@ -1,0 +1,17 @@
+package com.melsavan.wifi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds no views and has no inflate method.
+ */
+public final class DialogBottomBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

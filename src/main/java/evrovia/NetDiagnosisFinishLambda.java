@@ -1,0 +1,29 @@
+package evrovia;
+
+import com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NetDiagnosisFinishLambda extends Lambda implements Function1 {
+    public final NetDiagnosisActivity activity;
+
+
+    public NetDiagnosisFinishLambda( NetDiagnosisActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+
+    /**
+     * Closes the diagnosis screen when invoked; the argument must be non-null but is otherwise
+     * unused.
+     */
+    public final Object invoke( Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

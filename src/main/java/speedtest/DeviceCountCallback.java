@@ -1,0 +1,51 @@
+package speedtest;
+
+import android.animation.Animator;
+
+import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scan.DeviceScanResult;
+
+/**
+ * Scan callback for the safe-check screen. It takes the found device result and a Boolean flag
+ * that marks the end of the scan.
+ */
+public final class DeviceCountCallback extends Lambda implements Function2 {
+    public final WifiSafeCheckActivity activity;
+
+    public DeviceCountCallback(WifiSafeCheckActivity wifiSafeCheckActivity) {
+        super(2);
+        this.activity = wifiSafeCheckActivity;
+    }
+
+    // Called per found device; the flag marks the end of the scan
+    @Override
+    public final Object invoke(Object scanResult, Object finished) {
+        DeviceScanResult result = (DeviceScanResult) scanResult;
+        boolean booleanValue = ((Boolean) finished).booleanValue();
+        Intrinsics.checkNotNullParameter(result, "result");
+        // The end call does not add to the count. It stops the scan animation if one is set, hides
+        // the scan view (4 is View.INVISIBLE), marks device data ready, and asks the activity to
+        // finish if the other checks are done.
+        if (booleanValue) {
+            Animator scanAnimator = this.activity.scanAnimator;
+            if (scanAnimator != null) {
+                scanAnimator.cancel();
+            }
+            WifiSafeCheckActivity.getBinding(this.activity).scanView.setVisibility(4);
+            this.activity.dataReady = true;
+            WifiSafeCheckActivity.finishIfComplete(this.activity);
+        } else {
+            WifiSafeCheckActivity checkActivity = this.activity;
+            // The counter only goes up here and is never reset.
+            checkActivity.counter++;
+            WifiSafeCheckActivity.getBinding(checkActivity).tvDeviceCount.setText("当前有" + this.activity.counter + "台设备连接此WiFi");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package speedtest;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.melsavan.wifi.biz.tool.activity.PingActivity;
+
+import app.dialogs.HostInputDialogHelper;
+
+/**
+ * Opens the host input dialog filled with the activity's current host.
+ */
+public final class PingDialogLambda extends x2.j_2 implements w2.l_2 {
+    public final PingActivity $activity;
+
+    public PingDialogLambda(PingActivity pingActivity) {
+        super(1);
+        this.$activity = pingActivity;
+    }
+
+    @Override // w2.l_2
+    public final Object invoke(Object obj) {
+        x2.i_2.e((TextView) obj, "it");
+        HostInputDialogHelper dialogHelper = (HostInputDialogHelper) this.$activity.dialogHelper.getValue();
+        String host = this.$activity.host;
+        TextView hostView = dialogHelper.tvHost;
+        // When tvHost is null the dialog still opens, just without the current host filled in.
+        if (hostView != null) {
+            hostView.setText(host);
+        }
+        Dialog dialog = dialogHelper.mDialog;
+        dialog.show();
+        return k2.k_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package splash;
+
+import android.content.Intent;
+
+import com.melsavan.wifi.biz.connect.activity.SignalHeightenActivity;
+import com.melsavan.wifi.biz.other.activity.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenSignalAction extends Lambda implements Function0 {
+    public final MainActivity mainActivity;
+
+    public OpenSignalAction(MainActivity mainActivity) {
+        super(0);
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is set first, so it is already true by the time SignalHeightenActivity is
+        // launched.
+        this.mainActivity.pendingRestart = true;
+        int i = SignalHeightenActivity.MIN_PERCENT;
+
+        Intent intent = new Intent(this.mainActivity, SignalHeightenActivity.class);
+        this.mainActivity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

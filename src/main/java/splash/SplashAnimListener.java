@@ -1,0 +1,203 @@
+package splash;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
+import com.melsavan.wifi.biz.other.activity.SplashActivity;
+import com.melsavan.wifi.widget.customview.LVEatBeans;
+import com.melsavan.wifi.widget.dialog.PrivacyDialog;
+import com.csgz.momentkey.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import app.obmeza.BeansAnimatorListener;
+import app.obmeza.BeansUpdateListener;
+import app.dialogs.PrivacyPolicyLinkClick;
+import app.dialogs.PrivacyPolicyLinkTap;
+import app.dialogs.UserServiceAgreementClick;
+import app.dialogs.UserServiceAgreementTap;
+import app.time.MiscUtils;
+import anim.PulseInterpolator;
+import application.App;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import storage.LocalStore;
+import text.method.ClickMovementMethod;
+import text.span.ClickableLink;
+import wifi.util.ChannelReader;
+
+/**
+ * Runs when the splash exit animation ends. It starts init if privacy was already agreed,
+ * otherwise shows the privacy dialog, and in both cases restarts the beans loader.
+ */
+public final class SplashAnimListener implements Animator.AnimatorListener {
+    public final SplashScreenViewProvider viewProvider;
+    public final SplashActivity activity;
+
+    public SplashAnimListener(SplashScreenViewProvider viewProvider, SplashActivity activity) {
+        this.viewProvider = viewProvider;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animator");
+
+        // Removes the splash view first so it stops covering the activity content.
+        this.viewProvider.remove();
+
+        SplashActivity activity = this.activity;
+
+        int i = SplashActivity.PLACEHOLDER;
+        Lazy<App> appLazy = App.lazyInstance;
+        LocalStore store = App.Companion.getLocalStore();
+
+        // Reads the stored agreement with false as the default. A null value also counts as not
+        // agreed.
+        Boolean agreed = Boolean.FALSE != null ? store.agreed.get(false) : store.agreed.get();
+        if (agreed != null ? agreed.booleanValue() : false) {
+            activity.startInitFlow();
+        } else {
+            PrivacyDialog dialog = (PrivacyDialog) activity.privacyDialog.getValue();
+            // Channel "003" gets mode 2: the agree button pulses and the content view is shown.
+            // Every other channel gets mode 1: the checkbox pulses, cancel is shown and close is
+            // hidden.
+            int mode = Intrinsics.areEqual(ChannelReader.getChannel(), "003") ? 2 : 1;
+
+            dialog.getClass();
+            // policyView may be null, in which case the link text is skipped.
+            TextView policyText = (TextView) dialog.policyView.getValue();
+
+            if (mode == 2) {
+                if (policyText != null) {
+                    SpannableStringBuilder builder = MiscUtils.appendText(
+                            MiscUtils.appendSpans("勾选并同意", "《用户服务协议》",
+                                    MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new UserServiceAgreementClick(dialog)))
+                                    ), "和");
+                    // Each link covers only its title and has its own handler. Mode 2 and mode 1
+                    // use different handler classes.
+                    ClickableLink privacyLink = new ClickableLink(dialog.getMaxHeight(), new PrivacyPolicyLinkClick(dialog));
+                    policyText.setText(MiscUtils.appendSpans(builder, "《隐私政策》", MiscUtils.singletonList2(privacyLink)));
+                }
+            } else if (policyText != null) {
+                SpannableStringBuilder spannableStringBuilder = MiscUtils.appendText(
+                        MiscUtils.appendSpans( "查看完整版", "《用户服务协议》",
+                                MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new UserServiceAgreementTap(dialog)) )
+                                ), "和");
+
+                policyText.setText(MiscUtils.appendSpans(spannableStringBuilder, "《隐私政策》",
+                        MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new PrivacyPolicyLinkTap(dialog)))));
+            }
+
+            TextView linkText = (TextView) dialog.policyView.getValue();
+            if (linkText != null) {
+                // Needed so taps on the link spans reach their click handlers.
+                linkText.setMovementMethod(new ClickMovementMethod());
+            }
+
+            if (mode == 2) {
+                ShapeTextView animView = (ShapeTextView) dialog.agreeButton.getValue();
+
+                // agreeButton must exist in mode 2, or this throws.
+                Intrinsics.checkNotNull(animView);
+
+                // Pulses the view up to 1.4x wide and 1.2x tall over 1000 ms, repeating forever
+                // because -1 means infinite.
+                ValueAnimator scaleX = ObjectAnimator.ofFloat(animView, "scaleX", 1.0f, 1.4f);
+                ValueAnimator scaleY = ObjectAnimator.ofFloat(animView, "scaleY", 1.0f, 1.2f);
+                scaleX.setRepeatCount(-1);
+
+                scaleY.setRepeatCount(-1);
+                AnimatorSet animatorSet = new AnimatorSet();
+
+                animatorSet.setDuration(1000L);
+                animatorSet.setInterpolator(new PulseInterpolator());
+                animatorSet.playTogether(scaleX, scaleY);
+                animatorSet.start();
+
+                View contentView = (LinearLayout) dialog.contentView.getValue();
+                if (contentView != null) {
+                    // 0 is View.VISIBLE.
+                    contentView.setVisibility(0);
+                }
+
+            } else {
+
+                ShapeLinearLayout animView = (ShapeLinearLayout) dialog.checkboxLayout.getValue();
+                Intrinsics.checkNotNull(animView);
+                ValueAnimator scaleX = ObjectAnimator.ofFloat(animView, "scaleX", 1.0f, 1.2f);
+                ValueAnimator scaleY = ObjectAnimator.ofFloat(animView, "scaleY", 1.0f, 1.2f);
+                scaleX.setRepeatCount(-1);
+                scaleY.setRepeatCount(-1);
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(1000L);
+                animatorSet.setInterpolator(new PulseInterpolator());
+                animatorSet.playTogether(scaleX, scaleY);
+                animatorSet.start();
+
+                View _cancelTextView = (TextView) dialog.cancelTextView.getValue();
+                if (_cancelTextView != null) {
+                    _cancelTextView.setVisibility(0);
+                }
+
+                View _checkboxLayout = (ShapeLinearLayout) dialog.checkboxLayout.getValue();
+                if (_checkboxLayout != null) {
+                    _checkboxLayout.setVisibility(0);
+                }
+
+                ImageView _closeView = dialog.getCloseView();
+                if (_closeView != null) {
+                    // 8 is View.GONE.
+                    _closeView.setVisibility(8);
+                }
+            }
+
+            // Shown only after the text, link handling and animations are all set up.
+            dialog.show();
+        }
+
+        this.activity.getBinding().lvBeans.setViewColor(ContextCompat.getColor(this.activity, R.color.color_2C81E6));
+        // -1 is 0xFFFFFFFF, opaque white.
+        this.activity.getBinding().lvBeans.setEyeColor(-1);
+
+        // Restart the looping eating-beans animation.
+        LVEatBeans beans = this.activity.getBinding().lvBeans;
+        // Stops the previous animator so an earlier one does not keep running with its listeners.
+        beans.stopAnim();
+        (beans.valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)).setDuration(3500);
+        beans.valueAnimator.setInterpolator(new LinearInterpolator());
+        beans.valueAnimator.setRepeatCount(-1);
+        beans.valueAnimator.setRepeatMode(1);
+        beans.valueAnimator.addUpdateListener(new BeansUpdateListener(beans));
+        beans.valueAnimator.addListener(new BeansAnimatorListener(beans));
+        if (!beans.valueAnimator.isRunning()) {
+            beans.valueAnimator.start();
+        }
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+}

@@ -1,0 +1,15 @@
+package wifi.util;
+
+import android.view.View;
+
+import w2.l_2;
+
+public final class ViewClickUtils {
+    public static void setDebouncedClickListener(View view, l_2 onClick) {
+        long delayMillis = 600L;
+
+        // Stores the 600 ms debounce window on the view under this tag key.
+        view.setTag(1123461123, delayMillis);
+        view.setOnClickListener(new ViewClickListener(0, view, onClick));
+    }
+}
