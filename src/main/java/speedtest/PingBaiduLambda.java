@@ -4,46 +4,46 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
-import h3.b0_2;
-import h3.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.InetAddress;
 
-@q2.e_2(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$pingBaidu$1", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingBaiduLambda extends q2.i_2 implements w2.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$pingBaidu$1", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
+public final class PingBaiduLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NetSpeedTestActivity $activity;
-    public final x2.r_2 $successCount;
-    public final x2.s_2 $totalTime;
+    public final kotlin.jvm.internal.Ref.IntRef $successCount;
+    public final kotlin.jvm.internal.Ref.LongRef $totalTime;
     public Object L$0;
 
-    public PingBaiduLambda(x2.r_2 successCount, x2.s_2 totalTime, NetSpeedTestActivity netSpeedTestActivity, o2.d_2<? super PingBaiduLambda> completion) {
-        super(2, (o2.d_2) completion);
+    public PingBaiduLambda(kotlin.jvm.internal.Ref.IntRef successCount, kotlin.jvm.internal.Ref.LongRef totalTime, NetSpeedTestActivity netSpeedTestActivity, kotlin.coroutines.Continuation<? super PingBaiduLambda> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$successCount = successCount;
         this.$totalTime = totalTime;
         this.$activity = netSpeedTestActivity;
     }
 
     @Override
-    public final o2.d_2<k2.k_2> create(Object obj, o2.d_2<?> completion) {
-        PingBaiduLambda pingBaiduLambda = new PingBaiduLambda(this.$successCount, this.$totalTime, this.$activity, (o2.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        PingBaiduLambda pingBaiduLambda = new PingBaiduLambda(this.$successCount, this.$totalTime, this.$activity, (kotlin.coroutines.Continuation) completion);
         // Keeps the scope argument so invokeSuspend can read it back from L$0.
         pingBaiduLambda.L$0 = obj;
-        return (o2.d_2<k2.k_2>) (o2.d_2) pingBaiduLambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pingBaiduLambda;
     }
 
-    @Override // w2.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
-        return ((PingBaiduLambda) (Object) create((z_2) obj, (o2.d_2) completion)).invokeSuspend(k2.k_2.a);
+        return ((PingBaiduLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        p2.a_2 suspended = p2.a_2.COROUTINE_SUSPENDED;
-        k2.h_2.b(obj);
-        z_2 scope = (z_2) this.L$0;
-        x2.r_2 successCount = this.$successCount;
-        x2.s_2 totalTime = this.$totalTime;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        kotlin.jvm.internal.Ref.IntRef successCount = this.$successCount;
+        kotlin.jvm.internal.Ref.LongRef totalTime = this.$totalTime;
         NetSpeedTestActivity netSpeedTestActivity = this.$activity;
         try {
             // Ping three times, adding up the time of each reachable attempt
@@ -56,8 +56,8 @@ public final class PingBaiduLambda extends q2.i_2 implements w2.p_2 {
                     // An attempt not reachable within 1000 ms is neither counted nor timed, so
                     // only successes feed the average.
                     if (byName.isReachable(1000)) {
-                        successCount.a++;
-                        totalTime.a += System.currentTimeMillis() - startTime;
+                        successCount.element++;
+                        totalTime.element += System.currentTimeMillis() - startTime;
                     }
                 } catch (Exception unused) {
                     // One failed attempt shows "error" but the loop goes on, and the result
@@ -65,23 +65,23 @@ public final class PingBaiduLambda extends q2.i_2 implements w2.p_2 {
                     NetSpeedTestActivity.bindingOf(netSpeedTestActivity).tvPingBaiduTime.setText("error");
                 }
             }
-            result = k2.k_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = k2.h_2.a(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         Object outcome = result;
         NetSpeedTestActivity activity = this.$activity;
-        x2.r_2 pingCount = this.$successCount;
-        x2.s_2 pingTime = this.$totalTime;
+        kotlin.jvm.internal.Ref.IntRef pingCount = this.$successCount;
+        kotlin.jvm.internal.Ref.LongRef pingTime = this.$totalTime;
         // The result is launched only when the loop finished without throwing; a thrown failure
         // shows "error" instead.
-        if (!(outcome instanceof k2.g_2.a_2)) {
-            b0_2.y(LifecycleOwnerKt.getLifecycleScope(activity), m3.n_2.a, 0, new PingBaiduResultLambda(pingCount, pingTime, activity, null), 2);
+        if (!(outcome instanceof kotlin.Result.Failure)) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PingBaiduResultLambda(pingCount, pingTime, activity, null));
         }
-        Throwable failure = k2.g_2.a(outcome);
+        Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (failure != null) {
             NetSpeedTestActivity.bindingOf(this.$activity).tvPingBaiduTime.setText("error");
         }
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.dialogs.HostInputDialogHelper;
 /**
  * Opens the host input dialog filled with the activity's current host.
  */
-public final class PingDialogLambda extends x2.j_2 implements w2.l_2 {
+public final class PingDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PingActivity $activity;
 
     public PingDialogLambda(PingActivity pingActivity) {
@@ -18,9 +18,9 @@ public final class PingDialogLambda extends x2.j_2 implements w2.l_2 {
         this.$activity = pingActivity;
     }
 
-    @Override // w2.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x2.i_2.e((TextView) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextView) obj, "it");
         HostInputDialogHelper dialogHelper = (HostInputDialogHelper) this.$activity.dialogHelper.getValue();
         String host = this.$activity.host;
         TextView hostView = dialogHelper.tvHost;
@@ -30,6 +30,6 @@ public final class PingDialogLambda extends x2.j_2 implements w2.l_2 {
         }
         Dialog dialog = dialogHelper.mDialog;
         dialog.show();
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

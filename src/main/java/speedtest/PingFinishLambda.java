@@ -7,7 +7,7 @@ import com.melsavan.wifi.biz.tool.activity.PingActivity;
 /**
  * Click handler for an ImageView that closes PingActivity; the view itself is not otherwise used.
  */
-public final class PingFinishLambda extends x2.j_2 implements w2.l_2 {
+public final class PingFinishLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PingActivity $activity;
 
     public PingFinishLambda(PingActivity pingActivity) {
@@ -15,10 +15,10 @@ public final class PingFinishLambda extends x2.j_2 implements w2.l_2 {
         this.$activity = pingActivity;
     }
 
-    @Override // w2.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x2.i_2.e((ImageView) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ImageView) obj, "it");
         this.$activity.finish();
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Replaces the adapter's items with each history list it receives.
  */
-public final class PingHistoryListLambda extends x2.j_2 implements w2.l_2 {
+public final class PingHistoryListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PingHistoryActivity $activity;
 
     public PingHistoryListLambda(PingHistoryActivity pingHistoryActivity) {
@@ -16,7 +16,7 @@ public final class PingHistoryListLambda extends x2.j_2 implements w2.l_2 {
         this.$activity = pingHistoryActivity;
     }
 
-    @Override // w2.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null list leaves the shown items unchanged, while an empty list clears them.
@@ -28,6 +28,6 @@ public final class PingHistoryListLambda extends x2.j_2 implements w2.l_2 {
             // The whole list was replaced, so a full refresh is signalled.
             adapter.notifyDataSetChanged();
         }
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Click handler that opens PingHistoryActivity from PingActivity.
  */
-public final class PingHistoryOpenLambda extends x2.j_2 implements w2.l_2 {
+public final class PingHistoryOpenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PingActivity $activity;
 
     public PingHistoryOpenLambda(PingActivity pingActivity) {
@@ -18,14 +18,14 @@ public final class PingHistoryOpenLambda extends x2.j_2 implements w2.l_2 {
         this.$activity = pingActivity;
     }
 
-    @Override // w2.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x2.i_2.e((ShapeTextView) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         int i = PingHistoryActivity.INIT_VALUE;
         Context context = this.$activity;
-        x2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The activity itself serves as the Context, so startActivity needs no new-task flag.
         context.startActivity(new Intent(context, (Class<?>) PingHistoryActivity.class));
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

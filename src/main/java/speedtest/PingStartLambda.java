@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Click handler for the start button; it only calls toggle(true) on the activity.
  */
-public final class PingStartLambda extends x2.j_2 implements w2.l_2 {
+public final class PingStartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PingActivity $activity;
 
     public PingStartLambda(PingActivity pingActivity) {
@@ -14,12 +14,12 @@ public final class PingStartLambda extends x2.j_2 implements w2.l_2 {
         this.$activity = pingActivity;
     }
 
-    @Override // w2.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x2.i_2.e((ShapeTextView) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         PingActivity pingActivity = this.$activity;
         int i = PingActivity.DEFAULT_VALUE;
         pingActivity.toggle(true);
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

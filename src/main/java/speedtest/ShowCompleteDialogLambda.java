@@ -6,39 +6,39 @@ import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
 import app.dialogs.SpeedTipDialog;
 
-import h3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the speed test finished: makes the result layout visible, sets the status text and opens
  * the tip dialog taken from netHelper.
  */
-@q2.e_2(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$1$onCompletion$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowCompleteDialogLambda extends q2.i_2 implements w2.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$1$onCompletion$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowCompleteDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NetSpeedTestActivity $activity;
 
-    public ShowCompleteDialogLambda(NetSpeedTestActivity netSpeedTestActivity, o2.d_2<? super ShowCompleteDialogLambda> completion) {
-        super(2, (o2.d_2) completion);
+    public ShowCompleteDialogLambda(NetSpeedTestActivity netSpeedTestActivity, kotlin.coroutines.Continuation<? super ShowCompleteDialogLambda> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$activity = netSpeedTestActivity;
     }
 
     @Override
-    public final o2.d_2<k2.k_2> create(Object obj, o2.d_2<?> completion) {
-        return (o2.d_2<k2.k_2>) (o2.d_2) new ShowCompleteDialogLambda(this.$activity, (o2.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowCompleteDialogLambda(this.$activity, (kotlin.coroutines.Continuation) completion);
     }
 
-    @Override // w2.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
-        return ((ShowCompleteDialogLambda) (Object) create((z_2) obj, (o2.d_2) completion)).invokeSuspend(k2.k_2.a);
+        return ((ShowCompleteDialogLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k2.h_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // 0 is View.VISIBLE.
         NetSpeedTestActivity.bindingOf(this.$activity).resultLayout.setVisibility(0);
         NetSpeedTestActivity.bindingOf(this.$activity).tvStatus.setText("检测完成");
         Dialog dialog = ((SpeedTipDialog) this.$activity.netHelper.getValue()).mDialog;
         dialog.show();
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ fun updateSpeedProgress(data: SpeedData, activity: NetSpeedTestActivity) {
         // Every kind-2 update after 10 s from startTime launches its own onTimeout call, delayed
         // by 2 s.
         if (nowTime - activity.startTime > 10000L) {
-            activity.lifecycleScope.launch(Dispatchers.b) {
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 delay(2000L)
                 activity.feedManager.onTimeout()
             }

@@ -24,7 +24,7 @@ public final class SpeedTestListener implements SpeedTestCallback {
     public final void onCompletion(SpeedTestProgress speedtestprogress) {
         // Only a completion of type 2 leads to OnCompletionCoroutine. Other types are ignored.
         if (speedtestprogress.type == 2)
-            h3.b0_2.y(LifecycleOwnerKt.getLifecycleScope(activity), h3.k0_2.b, 0, new OnCompletionCoroutine(activity, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCompletionCoroutine(activity, null));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SpeedTestListener implements SpeedTestCallback {
     @Override
     public final void onProgress(SpeedTestProgress speedtestprogress) {
         // Every progress report is handed to OnProgressCoroutine.
-        h3.b0_2.y(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new OnProgressCoroutine(speedtestprogress, activity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnProgressCoroutine(speedtestprogress, activity, null));
     }
 }

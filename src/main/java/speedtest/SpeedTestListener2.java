@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
-import h3.b0_2;
-import h3.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives speed-test callbacks and launches the UI work in the activity's lifecycle scope, so
@@ -20,7 +20,7 @@ public final class SpeedTestListener2 implements h2.a_2 {
 
     @Override
     public void b(g2.c_2 report) {
-        b0_2.y(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SpeedProgressCoroutine(report, this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeedProgressCoroutine(report, this.activity, null));
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class SpeedTestListener2 implements h2.a_2 {
         // When report.b is 2 the feed manager is reset; any other value marks the test complete
         // and shows the dialog.
         if (i == 2) {
-            b0_2.y(LifecycleOwnerKt.getLifecycleScope(this.activity), k0_2.b, 0, new ResetSpeedLambda(this.activity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetSpeedLambda(this.activity, null));
         } else {
-            b0_2.y(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new ShowCompleteDialogLambda(this.activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCompleteDialogLambda(this.activity, null));
         }
     }
 

@@ -2,38 +2,38 @@ package speedtest;
 
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
-import h3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the activity's start time and then starts the feed manager, so time measured from
  * startTime covers the whole run.
  */
-@q2.e_2(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class StartSpeedLambda extends q2.i_2 implements w2.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
+public final class StartSpeedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NetSpeedTestActivity $activity;
 
-    public StartSpeedLambda(NetSpeedTestActivity netSpeedTestActivity, o2.d_2<? super StartSpeedLambda> completion) {
-        super(2, (o2.d_2) completion);
+    public StartSpeedLambda(NetSpeedTestActivity netSpeedTestActivity, kotlin.coroutines.Continuation<? super StartSpeedLambda> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$activity = netSpeedTestActivity;
     }
 
     @Override
-    public final o2.d_2<k2.k_2> create(Object obj, o2.d_2<?> completion) {
-        return (o2.d_2<k2.k_2>) (o2.d_2) new StartSpeedLambda(this.$activity, (o2.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new StartSpeedLambda(this.$activity, (kotlin.coroutines.Continuation) completion);
     }
 
-    @Override // w2.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
-        return ((StartSpeedLambda) (Object) create((z_2) obj, (o2.d_2) completion)).invokeSuspend(k2.k_2.a);
+        return ((StartSpeedLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k2.h_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Set before start() so the recorded time is never later than the moment the feed manager
         // begins.
         this.$activity.startTime = System.currentTimeMillis();
         this.$activity.getFeedManager().start();
-        return k2.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.activity.d_2;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ad settings. Equality and the hash cover every field.
@@ -105,17 +105,17 @@ public final class AdConfig {
         if (!(other instanceof AdConfig)) return false;
 
         AdConfig that = (AdConfig) other;
-        if (!i_2.a(this.gromoreId, that.gromoreId)) return false;
-        if (!i_2.a(this.appName, that.appName)) return false;
-        if (!i_2.a(this.channel, that.channel)) return false;
+        if (!Intrinsics.areEqual(this.gromoreId, that.gromoreId)) return false;
+        if (!Intrinsics.areEqual(this.appName, that.appName)) return false;
+        if (!Intrinsics.areEqual(this.channel, that.channel)) return false;
         if (this.debug != that.debug) return false;
-        if (!i_2.a(this.splashAdId, that.splashAdId)) return false;
-        if (!i_2.a(this.interstitialAdId, that.interstitialAdId)) return false;
-        if (!i_2.a(this.rewardAdId, that.rewardAdId)) return false;
-        if (!i_2.a(this.feedAdId, that.feedAdId)) return false;
-        if (!i_2.a(this.hotSplashName, that.hotSplashName)) return false;
-        if (!i_2.a(this.hotSplashClassName, that.hotSplashClassName)) return false;
-        if (!i_2.a(this.coldSplashClassName, that.coldSplashClassName)) return false;
+        if (!Intrinsics.areEqual(this.splashAdId, that.splashAdId)) return false;
+        if (!Intrinsics.areEqual(this.interstitialAdId, that.interstitialAdId)) return false;
+        if (!Intrinsics.areEqual(this.rewardAdId, that.rewardAdId)) return false;
+        if (!Intrinsics.areEqual(this.feedAdId, that.feedAdId)) return false;
+        if (!Intrinsics.areEqual(this.hotSplashName, that.hotSplashName)) return false;
+        if (!Intrinsics.areEqual(this.hotSplashClassName, that.hotSplashClassName)) return false;
+        if (!Intrinsics.areEqual(this.coldSplashClassName, that.coldSplashClassName)) return false;
         if (this.coldSplashShowMax != that.coldSplashShowMax) return false;
         if (this.splashRequestMax != that.splashRequestMax) return false;
         if (this.rewardRequestMax != that.rewardRequestMax) return false;

@@ -7,8 +7,8 @@ import logging.Logger;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.melsavan.adwrapper.AdManager;
 
-import k2.k_2;
-import w2.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the ad SDK init result on the manager, then runs the matching action.
@@ -16,9 +16,9 @@ import w2.a_2;
 public final class SdkInitCallback implements TTAdSdk.Callback {
     public final AdManager adManager;
 
-    public final a_2<k_2> onSuccess;
+    public final Function0<Unit> onSuccess;
 
-    public final a_2<k_2> onFail;
+    public final Function0<Unit> onFail;
 
     public SdkInitCallback(AdManager adManager, SdkInitSuccessAction onSuccess, SdkInitFailAction onFail) {
         super();

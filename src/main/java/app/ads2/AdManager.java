@@ -25,7 +25,7 @@ public final class AdManager {
     public final Delegate splashCounter;
 
     // Property references handed to the counter delegates
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new x2.l_2(AdManager.class, "splashCount", "getSplashCount()I"), new x2.l_2(AdManager.class, "rewardCount", "getRewardCount()I"), new x2.l_2(AdManager.class, "interstitialCount", "getInterstitialCount()I"), new x2.l_2(AdManager.class, "feedCount", "getFeedCount()I")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new kotlin.jvm.internal.MutablePropertyReference1Impl(AdManager.class, "splashCount", "getSplashCount()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(AdManager.class, "rewardCount", "getRewardCount()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(AdManager.class, "interstitialCount", "getInterstitialCount()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(AdManager.class, "feedCount", "getFeedCount()I", 0)};
 
     /**
      * The activity must be non-null. It is stored before the factories are created, because each

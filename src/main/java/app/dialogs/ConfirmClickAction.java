@@ -2,15 +2,15 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import k2.k_2;
-import w2.a_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button handler: close the dialog first, then notify the listener.
  */
-public final class ConfirmClickAction extends j_2 implements a_2 {
+public final class ConfirmClickAction extends Lambda implements Function0 {
 
     public final ConfirmDialogHelper owner;
 
@@ -20,7 +20,7 @@ public final class ConfirmClickAction extends j_2 implements a_2 {
         // The owner's constructor always sets dialog, so this branch is reached only if it was
         // cleared afterwards.
         if (dialog == null) {
-            i_2.l("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             // The dialog is dismissed before the callback, so the callback can open another
@@ -31,7 +31,7 @@ public final class ConfirmClickAction extends j_2 implements a_2 {
                 callback.onConfirm();
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

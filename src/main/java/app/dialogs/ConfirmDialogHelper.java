@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
 import com.csgz.momentkey.R;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a two-button confirm dialog. The confirm listener is optional.
@@ -32,7 +32,7 @@ public final class ConfirmDialogHelper {
     }
 
     public ConfirmDialogHelper(Context context, String title, String confirmText, String content) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.title = title;
         // The cancel label is fixed. Only title, confirm text and content are caller-supplied.
         this.cancelText = "取消";

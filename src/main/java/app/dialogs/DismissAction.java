@@ -2,15 +2,15 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import k2.k_2;
-import w2.a_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel button handler. It closes the dialog without notifying anyone.
  */
-public final class DismissAction extends j_2 implements a_2 {
+public final class DismissAction extends Lambda implements Function0 {
 
     public final ConfirmDialogHelper owner;
 
@@ -19,11 +19,11 @@ public final class DismissAction extends j_2 implements a_2 {
         // This is null only if the owner's dialog was cleared after construction.
         AppCompatDialog dialog = owner.dialog;
         if (dialog == null) {
-            i_2.l("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             dialog.dismiss();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,15 +2,15 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import k2.k_2;
-import w2.a_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler for the host dialog. The listener is not called.
  */
-public final class HostInputCancelAction extends j_2 implements a_2 {
+public final class HostInputCancelAction extends Lambda implements Function0 {
 
     public final HostInputDialogHelper owner;
 
@@ -19,11 +19,11 @@ public final class HostInputCancelAction extends j_2 implements a_2 {
         // This is null only if the owner's dialog was cleared after construction.
         AppCompatDialog dialog = this.owner.dialog;
         if (dialog == null) {
-            i_2.l("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             dialog.dismiss();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,17 +5,17 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import f3.n_2;
-import k2.k_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import toastutil.ToastUtil;
-import w2.a_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the entered host. Empty input keeps the dialog open and shows a toast.
  */
-public final class HostInputConfirmAction extends j_2 implements a_2 {
+public final class HostInputConfirmAction extends Lambda implements Function0 {
 
     public final HostInputDialogHelper owner;
 
@@ -30,7 +30,7 @@ public final class HostInputConfirmAction extends j_2 implements a_2 {
             if (text != null) {
                 String raw = text.toString();
                 if (raw != null) {
-                    String trimmed = n_2.n0(raw).toString();
+                    String trimmed = StringsKt.trim(raw).toString();
                     if (trimmed != null) {
                         host = trimmed;
                     }
@@ -50,7 +50,7 @@ public final class HostInputConfirmAction extends j_2 implements a_2 {
         } else {
             AppCompatDialog dialog = this.owner.dialog;
             if (dialog == null) {
-                i_2.l("mDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             } else {
                 // The dialog closes before the listener runs, and the listener receives the
@@ -61,11 +61,11 @@ public final class HostInputConfirmAction extends j_2 implements a_2 {
                     callback.onInput(host);
                 }
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public HostInputConfirmAction(HostInputDialogHelper owner) {

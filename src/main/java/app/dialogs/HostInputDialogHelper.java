@@ -6,7 +6,7 @@ import com.melsavan.wifi.biz.tool.activity.PingActivity;
 import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
 import com.csgz.momentkey.R;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks for a host to test. Blank input is rejected inside the confirm action.
@@ -19,7 +19,7 @@ public final class HostInputDialogHelper {
     public CommonCenterDialog dialog;
 
     public HostInputDialogHelper(PingActivity context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int layoutRes = R.layout.dialog_host_input;
 
         CommonCenterDialog dialogNew = new CommonCenterDialog(context, R.style.BaseDialogTheme);

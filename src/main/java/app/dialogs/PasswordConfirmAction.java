@@ -5,16 +5,16 @@ import android.widget.EditText;
 
 import com.melsavan.wifi.bean.WifiDataInfo;
 
-import f3.n_2;
-import k2.k_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import toastutil.ToastUtil;
-import w2.a_2;
-import x2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm handler. Empty input shows a toast and keeps the dialog open.
  */
-public final class PasswordConfirmAction extends j_2 implements a_2 {
+public final class PasswordConfirmAction extends Lambda implements Function0 {
     public final PasswordInputDialog owner;
 
     @Override
@@ -29,7 +29,7 @@ public final class PasswordConfirmAction extends j_2 implements a_2 {
             if (passwordText != null) {
                 inputPwd = passwordText.toString();
                 if (inputPwd != null) {
-                    String trimmed = n_2.n0(inputPwd).toString();
+                    String trimmed = StringsKt.trim(inputPwd).toString();
                     if (trimmed != null) {
                         newValue = trimmed;
                     }
@@ -60,7 +60,7 @@ public final class PasswordConfirmAction extends j_2 implements a_2 {
             }
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public PasswordConfirmAction(PasswordInputDialog owner) {

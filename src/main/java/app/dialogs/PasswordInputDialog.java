@@ -11,7 +11,7 @@ import com.melsavan.wifi.bean.WifiDataInfo;
 import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
 import com.csgz.momentkey.R;
 import wifi.util.ViewClickUtils;
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password prompt for a Wi-Fi network. The entered password is written into wifiInfo before the
@@ -77,7 +77,7 @@ public final class PasswordInputDialog {
             }
 
         } else {
-            i_2.l("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
     }

@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import k2.k_2;
-import w2.a_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler. It closes and re-masks without notifying.
  */
-public final class PasswordResetAction extends j_2 implements a_2 {
+public final class PasswordResetAction extends Lambda implements Function0 {
     public final PasswordInputDialog owner;
 
     public PasswordResetAction(PasswordInputDialog owner) {
@@ -18,6 +18,6 @@ public final class PasswordResetAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         this.owner.hidePassword();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import android.text.method.TransformationMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import k2.k_2;
-import w2.l_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the password field between shown and masked on each icon tap.
  */
-public final class PasswordVisibilityToggle extends j_2 implements l_2 {
+public final class PasswordVisibilityToggle extends Lambda implements Function1 {
 
     public final PasswordInputDialog owner;
 
@@ -25,7 +25,7 @@ public final class PasswordVisibilityToggle extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        i_2.e((ImageView) p1, "it");
+        Intrinsics.checkNotNullParameter((ImageView) p1, "it");
         PasswordInputDialog dialog = this.owner;
         // When the flag is true the text is revealed, and when false it is masked again.
         if (dialog.passwordVisible) {
@@ -43,6 +43,6 @@ public final class PasswordVisibilityToggle extends j_2 implements l_2 {
 
         // The flag flips after the field changes, so it describes what the next tap will do.
         this.owner.passwordVisible = this.owner.passwordVisible ^ true;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

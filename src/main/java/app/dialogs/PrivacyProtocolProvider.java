@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.melsavan.wifi.widget.dialog.PrivacyDialog;
 import com.csgz.momentkey.R;
 
-import w2.a_2;
-import x2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyProtocolProvider extends j_2 implements a_2 {
+public final class PrivacyProtocolProvider extends Lambda implements Function0 {
     public final PrivacyDialog dialog;
 
     public PrivacyProtocolProvider(PrivacyDialog dialog) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.melsavan.wifi.widget.dialog.PrivacyDialog;
 import com.csgz.momentkey.R;
 
-import w2.a_2;
-import x2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the title TextView of the privacy dialog on demand.
  */
-public final class PrivacyTitleProvider extends j_2 implements a_2 {
+public final class PrivacyTitleProvider extends Lambda implements Function0 {
     public final PrivacyDialog dialog;
 
     public PrivacyTitleProvider(PrivacyDialog dialog) {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import h3.e1_2;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +22,9 @@ public final class ShieldOpenCancelAction implements Function0<Unit> {
     public final Unit invoke() {
         AppCompatDialog baseDialog = owner.dialog;
         baseDialog.dismiss();
-        e1_2 permissionCallback = owner.callback;
+        Job permissionCallback = owner.callback;
         if (permissionCallback != null) {
-            permissionCallback.b(null);
+            permissionCallback.cancel(null);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.melsavan.wifi.biz.tool.activity.SpeedTestActivity;
 import com.melsavan.wifi.widget.dialog.base.TipCenterDialog;
 import com.csgz.momentkey.R;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-button tip dialog explaining ping latency ranges.
@@ -16,7 +16,7 @@ public final class SpeedTestTipDialog {
     public TipCenterDialog dialog;
 
     public SpeedTestTipDialog(SpeedTestActivity context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int layoutRes = R.layout.dialog_common_tip_content;
         TipCenterDialog dialogNew = new TipCenterDialog(context, R.style.BaseDialogTheme);
         dialogNew.setContentLayout(layoutRes);

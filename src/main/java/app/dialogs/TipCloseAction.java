@@ -2,14 +2,14 @@ package app.dialogs;
 
 import com.melsavan.wifi.widget.dialog.base.TipCenterDialog;
 
-import k2.k_2;
-import w2.a_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close handler. It dismisses the given dialog and reports onClose rather than onConfirm.
  */
-public final class TipCloseAction extends j_2 implements a_2 {
+public final class TipCloseAction extends Lambda implements Function0 {
     public final TipCenterDialog dialog;
     public final FunctionGuideDialog owner;
 
@@ -27,6 +27,6 @@ public final class TipCloseAction extends j_2 implements a_2 {
             listener.onClose();
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

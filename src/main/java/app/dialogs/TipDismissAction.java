@@ -2,15 +2,15 @@ package app.dialogs;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import k2.k_2;
-import w2.a_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Guide dialog button handler: close, then report confirm.
  */
-public final class TipDismissAction extends j_2 implements a_2 {
+public final class TipDismissAction extends Lambda implements Function0 {
 
     public final FunctionGuideDialog owner;
 
@@ -26,9 +26,9 @@ public final class TipDismissAction extends j_2 implements a_2 {
                 listener.onConfirm();
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
         } else {
-            i_2.l("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
 

@@ -9,7 +9,7 @@ import com.melsavan.wifi.biz.connect.activity.WifiShieldOpenActivity;
 import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
 import com.csgz.momentkey.R;
 
-import h3.n1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * 类作用描述 "WiFi屏蔽打开弹窗"
@@ -18,7 +18,7 @@ public final class WifiShieldOpenDialog {
 
     public final BaseBindingActivity<?> activity;
     public CommonCenterDialog dialog;
-    public n1_2 callback;
+    public Job callback;
     public ShieldOpenListener listener;
     /**
      * Ticks left before confirm is accepted. Starts at 10 and drops by one with each countdown

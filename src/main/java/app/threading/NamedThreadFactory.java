@@ -2,7 +2,7 @@ package app.threading;
 
 import java.util.concurrent.ThreadFactory;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every thread it creates gets the same fixed name and the same daemon flag.
@@ -22,7 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable r) {
         String name = threadName;
-        i_2.e(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
 
         Thread thread = new Thread(r, name);
         // Daemon threads do not keep the process alive once other threads finish.

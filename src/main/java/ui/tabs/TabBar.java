@@ -9,16 +9,19 @@ import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView$a;
+import me.majiajie.pagerbottomtabstrip.ItemController;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener;
 
 /**
  * Lays children side by side at equal widths and tracks one selected index, which is -1 when
  * nothing is selected.
  */
-public final class TabBar extends ViewGroup implements q3.a_2 {
-    public final ArrayList<s3.a_2> tabs = new ArrayList<>();
-    public final ArrayList<t3.a_2> listeners = new ArrayList<>();
-    public final ArrayList<t3.b_2> selectListeners = new ArrayList<>();
+public final class TabBar extends ViewGroup implements ItemController {
+    public final ArrayList<BaseTabItem> tabs = new ArrayList<>();
+    public final ArrayList<OnTabItemSelectedListener> listeners = new ArrayList<>();
+    public final ArrayList<SimpleTabItemSelectedListener> selectListeners = new ArrayList<>();
     public int selectedIndex = -1;
 
     public TabBar(Context context) {
@@ -28,7 +31,7 @@ public final class TabBar extends ViewGroup implements q3.a_2 {
     }
 
     @Override
-    public void a(PageNavigationView$a controller) {
+    public void addTabItemSelectedListener(OnTabItemSelectedListener controller) {
         listeners.add(controller);
     }
 
@@ -105,10 +108,10 @@ public final class TabBar extends ViewGroup implements q3.a_2 {
         // Reselecting the current tab calls only b() on the listeners. The checked states and
         // selectListeners are left untouched.
         if (index == selectedIndex) {
-            for (t3.a_2 listener : listeners) {
+            for (OnTabItemSelectedListener listener : listeners) {
                 // 校验当前选中项存在
                 tabs.get(selectedIndex);
-                listener.b();
+                listener.onRepeat(selectedIndex);
             }
         } else {
             int oldSelectedIndex = selectedIndex;
@@ -122,11 +125,11 @@ public final class TabBar extends ViewGroup implements q3.a_2 {
             // index must be a valid tab position, because tabs.get throws for anything out of
             // range.
             tabs.get(selectedIndex).setChecked(true);
-            for (t3.a_2 listener : listeners) {
-                listener.a();
+            for (OnTabItemSelectedListener listener : listeners) {
+                listener.onSelected(selectedIndex, oldSelectedIndex);
             }
-            for (t3.b_2 selectListener : selectListeners) {
-                selectListener.a();
+            for (SimpleTabItemSelectedListener selectListener : selectListeners) {
+                selectListener.onSelected(selectedIndex, oldSelectedIndex);
             }
         }
     }

@@ -2,11 +2,13 @@ package ui.tabs;
 
 import android.view.View;
 
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
 public final class TabClickListener implements View.OnClickListener {
     public final TabBar tabBar;
-    public final s3.a_2 tab;
+    public final BaseTabItem tab;
 
-    public TabClickListener(TabBar tabBar, s3.a_2 tab) {
+    public TabClickListener(TabBar tabBar, BaseTabItem tab) {
         this.tabBar = tabBar;
         this.tab = tab;
     }

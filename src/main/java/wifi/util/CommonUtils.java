@@ -2,18 +2,14 @@ package wifi.util;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import h3.b0_2;
-import h3.k0_2;
-import h3.n1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import k3.d_2;
-import k3.g_2;
-import k3.i_2;
-import k3.p_2;
-import k3.s_2;
+import kotlinx.coroutines.flow.Flow;
 
-import w2.a_2;
-import w2.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonUtils {
     /**
@@ -49,14 +45,14 @@ public final class CommonUtils {
      * @param scope 启动协程的作用域
      * @return 协程任务
      */
-    public static n1_2 startCountDown(int totalTick, l_2 onTick, a_2 onFinish, LifecycleCoroutineScope scope) {
+    public static Job startCountDown(int totalTick, Function1 onTick, Function0 onFinish, LifecycleCoroutineScope scope) {
         // 创建倒计时的 Flow
-        d_2 flow = b0_2.n(new s_2<>(new CountDownStartContinuation(totalTick, null)), k0_2.b);
+        Flow flow = FlowKt.flowOn(FlowKt.flow(new CountDownStartContinuation(totalTick, null)), Dispatchers.getIO());
 
-        i_2 flow1 = new i_2(flow, new CountDownFinishContinuation(onFinish, null));
+        Flow flow1 = FlowKt.onCompletion(flow, new CountDownFinishContinuation(onFinish, null));
 
-        p_2 combine = new p_2(new CountDownTickContinuation(onTick, null), flow1);
+        Flow combine = FlowKt.onEach(flow1, new CountDownTickContinuation(onTick, null));
 
-        return b0_2.y(scope, null, 0, new g_2(combine, null), 3);
+        return FlowKt.launchIn(combine, scope);
     }
 }

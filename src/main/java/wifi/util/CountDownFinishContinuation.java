@@ -1,34 +1,34 @@
 package wifi.util;
 
-import k2.h_2;
-import k2.k_2;
-import o2.d_2;
-import q2.i_2;
-import w2.a_2;
-import w2.q_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Three-argument suspend lambda (see super(3, ...)); g ignores its collector and throwable
+ * Three-argument suspend lambda (see super(3, ...)); invoke ignores its collector and throwable
  * arguments and just runs onFinish once.
  */
-@q2.e_2(c = "com.melsavan.wifi.util.CommonUtils$countDownCoroutines$2", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
-public final class CountDownFinishContinuation extends i_2 implements q_2 {
-    public final a_2<k_2> onFinish;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.util.CommonUtils$countDownCoroutines$2", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
+public final class CountDownFinishContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final Function0<Unit> onFinish;
 
-    public CountDownFinishContinuation(a_2<k_2> onFinish, d_2<? super CountDownFinishContinuation> continuation) {
-        super(3, (d_2) continuation);
+    public CountDownFinishContinuation(Function0<Unit> onFinish, Continuation<? super CountDownFinishContinuation> continuation) {
+        super(3, (Continuation) continuation);
         this.onFinish = onFinish;
     }
 
     @Override
-    public final Object g(Object collector, Object th, Object continuation) {
-        return new CountDownFinishContinuation(onFinish, (d_2) continuation).invokeSuspend(k_2.a);
+    public final Object invoke(Object collector, Object th, Object continuation) {
+        return new CountDownFinishContinuation(onFinish, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         onFinish.invoke();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

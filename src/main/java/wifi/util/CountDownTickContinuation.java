@@ -1,45 +1,45 @@
 package wifi.util;
 
-import k2.h_2;
-import k2.k_2;
-import o2.d_2;
-import q2.i_2;
-import w2.l_2;
-import w2.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that passes each emitted value to onTick as an int.
  */
-@q2.e_2(c = "com.melsavan.wifi.util.CommonUtils$countDownCoroutines$3", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
-public final class CountDownTickContinuation extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.util.CommonUtils$countDownCoroutines$3", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
+public final class CountDownTickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int tick;
-    public final l_2<Integer, k_2> onTick;
+    public final Function1<Integer, Unit> onTick;
 
-    public CountDownTickContinuation(l_2<? super Integer, k_2> onTick, d_2<? super CountDownTickContinuation> continuation) {
-        super(2, (d_2) continuation);
-        this.onTick = (l_2<Integer, k_2>) onTick;
+    public CountDownTickContinuation(Function1<? super Integer, Unit> onTick, Continuation<? super CountDownTickContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.onTick = (Function1<Integer, Unit>) onTick;
     }
 
     @Override
-    public final d_2<k_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A new instance per value holds its own tick, so repeated emissions never share this
         // field.
-        CountDownTickContinuation continuation2 = new CountDownTickContinuation(onTick, (d_2) continuation);
+        CountDownTickContinuation continuation2 = new CountDownTickContinuation(onTick, (Continuation) continuation);
         // The emitted value must be a Number; its int value becomes the tick.
         continuation2.tick = ((Number) obj).intValue();
-        return (d_2<k_2>) (d_2) continuation2;
+        return (Continuation<Unit>) (Continuation) continuation2;
     }
 
     @Override
     public final Object invoke(Object num, Object continuation) {
-        return ((CountDownTickContinuation) (Object) create(num, (d_2) continuation)).invokeSuspend(k_2.a);
+        return ((CountDownTickContinuation) (Object) create(num, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         int tick = this.tick;
         this.onTick.invoke(tick);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

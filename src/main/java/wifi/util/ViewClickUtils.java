@@ -2,10 +2,10 @@ package wifi.util;
 
 import android.view.View;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewClickUtils {
-    public static void setDebouncedClickListener(View view, l_2 onClick) {
+    public static void setDebouncedClickListener(View view, Function1 onClick) {
         long delayMillis = 600L;
 
         // Stores the 600 ms debounce window on the view under this tag key.

@@ -2,12 +2,14 @@ package com.melsavan.wifi.application
 
 import android.app.Application
 import android.content.Context
+import storage.LocalStore
 
 /** The Application named in the manifest; holds the process-wide instance the helpers reach. */
 class WifiApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        LocalStore.instance.recordFirstLaunch()
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.time.MiscUtils;
 
-import k2.j_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public class BaseBindingActivity<VB extends ViewBinding> extends BaseActivity {
     public final Function1<LayoutInflater, VB> bindingInflater;
-    public final j_2 bindingDelegate;
+    public final Lazy bindingDelegate;
 
     @SuppressWarnings("unchecked")
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.d_2;
 
 @JsonClass(generateAdapter = true)
 public final class AppInitInfo implements Parcelable {
@@ -15,7 +14,7 @@ public final class AppInitInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return d_2.c("AppInitInfo(isShowAd=").append(isShowAd).append(')').toString();
+        return new StringBuilder("AppInitInfo(isShowAd=").append(isShowAd).append(')').toString();
     }
 
     public AppInitInfo(@Json(name = "adFlag") int isShowAd) {

@@ -5,15 +5,15 @@ import android.content.Intent;
 
 import com.melsavan.wifi.biz.tool.activity.NetOptimizeActivity;
 
-import k2.k_2;
+import kotlin.Unit;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler on the tools page that opens the network optimisation screen.
  */
-public final class NetOptimizeClickAction extends j_2 implements w2.a_2 {
+public final class NetOptimizeClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public NetOptimizeClickAction(ToolsFragment fragment) {
         super(0);
@@ -28,8 +28,8 @@ public final class NetOptimizeClickAction extends j_2 implements w2.a_2 {
         // requireContext throws if the fragment has no context, so this runs only while it is
         // attached.
         Context context = this.fragment.requireContext();
-        i_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         context.startActivity(new Intent(context, NetOptimizeActivity.class));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import com.melsavan.wifi.databinding.FragmentToolsBinding;
 
 import config.AppConfig;
 
-import k2.k_2;
+import kotlin.Unit;
 
 import storage.LocalStore;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the ping screen, saves the given time, then clears the drawables on the ping item.
  */
-public final class PingClickAction extends j_2 implements w2.a_2 {
+public final class PingClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public PingClickAction(
             ToolsFragment fragment,
             long pingTime
@@ -40,9 +40,9 @@ public final class PingClickAction extends j_2 implements w2.a_2 {
     public final Object invoke() {
         int defaultValue = PingActivity.DEFAULT_VALUE;
         Context context = this.fragment.requireContext();
-        i_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         context.startActivity(new Intent(context, PingActivity.class));
-        k2.d_2<AppConfig> instance = AppConfig.instance;
+        kotlin.Lazy<AppConfig> instance = AppConfig.instance;
         LocalStore store = AppConfig.Companion.getStore();
         long pingTime = this.pingTime;
         // The key is "pingSpeedTime", not the field name, and any reader must use that exact key.
@@ -51,8 +51,8 @@ public final class PingClickAction extends j_2 implements w2.a_2 {
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
         // Setting all four compound drawables to null removes every icon from pingItem.
         ViewBinding binding = base.binding;
-        i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentToolsBinding) binding).pingItem.setCompoundDrawables(null, null, null, null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

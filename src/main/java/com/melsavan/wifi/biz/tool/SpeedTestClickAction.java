@@ -5,15 +5,15 @@ import android.content.Intent;
 
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
-import k2.k_2;
+import kotlin.Unit;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler on the tools page that opens the speed test screen.
  */
-public final class SpeedTestClickAction extends j_2 implements w2.a_2 {
+public final class SpeedTestClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public SpeedTestClickAction(ToolsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -27,8 +27,8 @@ public final class SpeedTestClickAction extends j_2 implements w2.a_2 {
         // requireContext throws when the fragment is not attached, so the click must fire while it
         // is attached.
         Context context = this.fragment.requireContext();
-        i_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         context.startActivity(new Intent(context, NetSpeedTestActivity.class));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import com.melsavan.wifi.databinding.FragmentToolsBinding;
 
 import config.AppConfig;
 
-import k2.k_2;
+import kotlin.Unit;
 
 import storage.LocalStore;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the Wi-Fi safety check, saves the given time, then clears the drawables on the
  * safety-check item.
  */
-public final class WifiSafeCheckClickAction extends j_2 implements w2.a_2 {
+public final class WifiSafeCheckClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public WifiSafeCheckClickAction(
             ToolsFragment fragment,
             long safeCheckTime
@@ -40,9 +40,9 @@ public final class WifiSafeCheckClickAction extends j_2 implements w2.a_2 {
     public final Object invoke() {
         int stateIdle = WifiSafeCheckActivity.STATE_IDLE;
         Context context = this.fragment.requireContext();
-        i_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         WifiSafeCheckActivity.Starter.start(context);
-        k2.d_2<AppConfig> instance = AppConfig.instance;
+        kotlin.Lazy<AppConfig> instance = AppConfig.instance;
         LocalStore store = AppConfig.Companion.getStore();
         long safeCheckTime = this.safeCheckTime;
         // The value is saved under "safeCheckTime", and any reader must use the same key.
@@ -51,8 +51,8 @@ public final class WifiSafeCheckClickAction extends j_2 implements w2.a_2 {
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
         // Setting all four compound drawables to null removes every icon from safeCheckItem.
         ViewBinding binding = base.binding;
-        i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentToolsBinding) binding).safeCheckItem.setCompoundDrawables(null, null, null, null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,19 @@ import com.csgz.momentkey.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
-import f3.n_2;
+import kotlin.text.StringsKt;
 
-import k2.Unit;
+import kotlin.Unit;
 
 import wifi.util.ViewClickUtils;
 
 import t1.ToastUtil;
 
-import w2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x2.FunctionReferenceImpl;
-import x2.Intrinsics;
-import x2.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** @noinspection ALL */
 public final class HotPointActivity extends BaseBindingActivity<ActivityHotPointBinding> {
@@ -71,16 +71,16 @@ public final class HotPointActivity extends BaseBindingActivity<ActivityHotPoint
         if (stringExtra2 == null) stringExtra2 = "";
         // Map the capability string to a display label
         String securityType;
-        // The checks run top to bottom and the first one n_2.S accepts sets the label. Reordering
+        // The checks run top to bottom and the first one StringsKt.contains accepts sets the label. Reordering
         // them can change the label for a value that more than one check accepts. WPA-PSK and
         // WPA2-PSK share one label.
-        if (n_2.S(stringExtra2, "WPA-PSK") || n_2.S(stringExtra2, "WPA2-PSK")) {
+        if (StringsKt.contains(stringExtra2, "WPA-PSK", false) || StringsKt.contains(stringExtra2, "WPA2-PSK", false)) {
             securityType = "WPA/WPA2 PSK";
-        } else if (n_2.S(stringExtra2, "WPA2-EAP")) {
+        } else if (StringsKt.contains(stringExtra2, "WPA2-EAP", false)) {
             securityType = "WPA2-EAP";
-        } else if (n_2.S(stringExtra2, "WEP")) {
+        } else if (StringsKt.contains(stringExtra2, "WEP", false)) {
             securityType = "WEP";
-        } else if (n_2.S(stringExtra2, "ESS")) {
+        } else if (StringsKt.contains(stringExtra2, "ESS", false)) {
             securityType = "Open";
         } else {
             // "未知" (unknown) is used when no check accepts the value.

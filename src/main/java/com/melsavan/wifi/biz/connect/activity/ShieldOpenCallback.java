@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.dialogs.WifiShieldOpenDialog;
 
-import x2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL */
 public final class ShieldOpenCallback implements WifiShieldOpenDialog.ShieldOpenListener {

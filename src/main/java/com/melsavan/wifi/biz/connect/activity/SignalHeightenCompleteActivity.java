@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import j0.RefreshEvent;
 
-import k2.Unit;
+import kotlin.Unit;
 
 import p0.App;
 
@@ -23,11 +23,11 @@ import q0.LocalStore;
 
 import wifi.util.ViewClickUtils;
 
-import w2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x2.FunctionReferenceImpl;
-import x2.Intrinsics;
-import x2.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.EventDispatcher;
 

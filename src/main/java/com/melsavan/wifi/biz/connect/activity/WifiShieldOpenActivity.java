@@ -16,10 +16,10 @@ import com.csgz.momentkey.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.time.c_2;
+import kotlin.LazyKt;
 
-import k2.SynchronizedLazyImpl;
-import k2.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import wifi.util.CountdownUtils;
 import wifi.util.ViewClickUtils;
@@ -28,12 +28,12 @@ import app.dialogs.ShieldConfirmTextReset;
 import app.dialogs.ShieldCountdownTick;
 import app.dialogs.WifiShieldOpenDialog;
 
-import w2.Function0;
-import w2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x2.FunctionReferenceImpl;
-import x2.Intrinsics;
-import x2.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** @noinspection ALL */
 public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWifiShieldOpenBinding> {
@@ -99,7 +99,7 @@ public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWi
      * Holds the confirmation dialog. It is built only when getValue is first called, and only the
      * open-shield click does that.
      */
-    public final SynchronizedLazyImpl dialogLazy;
+    public final Lazy dialogLazy;
 
     public WifiShieldOpenActivity() {
         super(Inflater.INSTANCE);
@@ -117,7 +117,7 @@ public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWi
                 super(0);
             }
         }
-        dialogLazy = c_2.r(new DialogInit());
+        dialogLazy = LazyKt.lazy(new DialogInit());
     }
 
     public static final int defaultCode = 0;

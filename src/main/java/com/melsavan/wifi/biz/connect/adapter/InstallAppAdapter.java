@@ -18,11 +18,11 @@ import com.csgz.momentkey.R;
 
 import app.time.MiscUtils;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import provider.PackageManagerProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,10 +34,10 @@ public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdap
      * reported through getItemCount.
      */
     public final ArrayList<ApplicationInfo> items = new ArrayList<>();
-    public final LazyValue packageManager;
+    public final Lazy packageManager;
 
     public InstallAppAdapter(SignalHeightenActivity activity) {
-        Checks.checkParameterNotNull(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
         // The PackageManager is resolved on first access and then reused for every bind; the
         // synchronized lazy creates it only once, even if first reached from two threads.
@@ -46,7 +46,7 @@ public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdap
 
     @Override
     public InstallAppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent supplies its layout params, and attachToRoot is false because
         // RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_install_app, parent, false);
@@ -77,11 +77,11 @@ public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdap
 
     @Override
     public void onBindViewHolder(InstallAppHolder holder, int position) {
-        Checks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.binding.appIcon;
         ApplicationInfo applicationInfo = this.items.get(position);
         Object value = this.packageManager.getValue();
-        Checks.checkExpressionNotNull(value, "<get-pm>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-pm>(...)");
         // The icon is loaded again on every bind; nothing is cached here.
         imageView.setImageDrawable(applicationInfo.loadIcon((PackageManager) value));
     }

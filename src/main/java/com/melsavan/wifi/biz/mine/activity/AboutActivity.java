@@ -11,12 +11,12 @@ import com.melsavan.wifi.databinding.ActivityAboutBinding;
 import com.csgz.momentkey.R;
 import com.gyf.immersionbar.f_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import wifi.util.ChannelReader;
 import wifi.util.ViewClickUtils;
@@ -38,22 +38,22 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         f_2 bar = f_2.o(this);
-        Checks.checkExpressionNotNull(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.d(true);
         bar.k(R.color.white);
         bar.l();
         bar.f();
         super.onCreate(savedInstanceState);
-        final class BackClickListener extends LambdaBase implements OneArgFunction {
+        final class BackClickListener extends Lambda implements Function1 {
             BackClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                Checks.checkParameterNotNull((ImageView) o, "it");
+                Intrinsics.checkNotNullParameter((ImageView) o, "it");
                 AboutActivity.this.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Debounced so repeated fast taps on back reach finish() only once per debounce window.
@@ -67,16 +67,16 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             // propagates unchanged and onCreate aborts.
             throw sneakyThrow(e);
         }
-        final class BeianClickListener extends LambdaBase implements OneArgFunction {
+        final class BeianClickListener extends Lambda implements Function1 {
             BeianClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                Checks.checkParameterNotNull((TextView) o, "it");
+                Intrinsics.checkNotNullParameter((TextView) o, "it");
                 WebViewActivity.Starter.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Opens WebViewActivity with a fixed title and page; repeated taps are debounced like the

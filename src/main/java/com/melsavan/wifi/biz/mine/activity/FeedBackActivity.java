@@ -23,18 +23,18 @@ import app.time.MiscUtils;
 
 import filter.MaxLengthFilter;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import span.ColorSpan;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import toast.ToastUtil;
 
@@ -45,14 +45,14 @@ public final class FeedBackActivity extends BaseActivity {
      * Inflated on the first getBinding() call and reused afterwards; the synchronized lazy runs
      * the inflation only once.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
 
     static {
         INIT_MARKER = 0;
     }
 
     public FeedBackActivity() {
-        final class BindingInflater extends LambdaBase implements NoArgFunction {
+        final class BindingInflater extends Lambda implements Function0 {
             BindingInflater() {
                 super(0);
             }
@@ -101,23 +101,23 @@ public final class FeedBackActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         f_2 bar = f_2.o(this);
-        Checks.checkExpressionNotNull(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.d(true);
         bar.k(R.color.white);
         bar.l();
         bar.f();
         // Usually the first getBinding() call, so the layout is inflated here.
         setContentView(getBinding().root);
-        final class BackClickListener extends LambdaBase implements OneArgFunction {
+        final class BackClickListener extends Lambda implements Function1 {
             BackClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                Checks.checkParameterNotNull((ImageView) o, "it");
+                Intrinsics.checkNotNullParameter((ImageView) o, "it");
                 FeedBackActivity.this.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ViewClickUtils.setDebouncedClickListener(getBinding().imageView, new BackClickListener());
@@ -130,7 +130,7 @@ public final class FeedBackActivity extends BaseActivity {
         getBinding().feedbackInput.setFilters(new InputFilter[]{maxLengthFilter});
         // Typed as TextView, which is enough for adding a TextWatcher.
         TextView textView = getBinding().feedbackInput;
-        Checks.checkExpressionNotNull(textView, "binding.etContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.etContent");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -155,7 +155,7 @@ public final class FeedBackActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i3, int i10, int i11) {
             }
         });
-        final class SubmitClickListener extends LambdaBase implements OneArgFunction {
+        final class SubmitClickListener extends Lambda implements Function1 {
             SubmitClickListener() {
                 super(1);
             }
@@ -163,10 +163,10 @@ public final class FeedBackActivity extends BaseActivity {
             @Override
             public final Object invoke(Object o) {
                 int i3;
-                Checks.checkParameterNotNull((ShapeTextView) o, "it");
+                Intrinsics.checkNotNullParameter((ShapeTextView) o, "it");
                 // Leading and trailing whitespace is removed first, so input made only of spaces
                 // counts as empty.
-                CharSequence trim = StringUtils.trim(getBinding().feedbackInput.getText().toString());
+                CharSequence trim = StringsKt.trim(getBinding().feedbackInput.getText().toString());
                 if (trim.toString().length() == 0) {
                     i3 = 1;
                 } else {
@@ -180,7 +180,7 @@ public final class FeedBackActivity extends BaseActivity {
                     ToastUtil.show("提交成功");
                     FeedBackActivity.this.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Debounced so a quick double tap does not show two toasts or finish twice.

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBindings;
 import com.melsavan.wifi.databinding.ActivityAboutBinding;
 import com.csgz.momentkey.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // com.melsavan.wifi.biz.mine.activity.Inflater
-public final class Inflater extends FunctionReferenceBase implements OneArgFunction {
+public final class Inflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every AboutActivity.
      */
@@ -32,7 +32,7 @@ public final class Inflater extends FunctionReferenceBase implements OneArgFunct
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        Checks.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // No parent is given, so the root gets no layout params here; attachToRoot is false
         // because the activity attaches the view later.
         View inflate = p0.inflate(R.layout.activity_about, null, false);

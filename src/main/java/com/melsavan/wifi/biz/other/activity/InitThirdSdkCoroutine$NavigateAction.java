@@ -2,15 +2,15 @@ package com.melsavan.wifi.biz.other.activity;
 
 import android.content.Intent;
 
-import k2.k_2;
+import kotlin.Unit;
 
-import x2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens MainActivity and finishes the splash so Back does not return to it. These are the same
  * steps as the SDK-failure path.
  */
-public final class InitThirdSdkCoroutine$NavigateAction extends j_2 implements w2.a_2 {
+public final class InitThirdSdkCoroutine$NavigateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public final class InitThirdSdkCoroutine$NavigateAction extends j_2 implements w
         splashActivity.getClass();
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         splashActivity.finish();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public InitThirdSdkCoroutine$NavigateAction(SplashActivity splashActivity) {

@@ -26,12 +26,12 @@ import app.dialogs.FunctionGuideDialog;
 
 import app.time.c_2;
 
-import h3.b0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.j_2;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,10 +58,10 @@ public final class MainActivity extends BaseActivity {
 
     public long lastBackPressedTime;
     public q3.b_2 navigationController;
-    public final j_2 bindingLazy = c_2.r(new BindingInitializer());
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingInitializer());
     public boolean showAdOnResume;
-    public final j_2 guideViewLazy = c_2.r(new GuideViewInitializer());
-    public List<Boolean> tabAdShown = c_2.u(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
+    public final Lazy guideViewLazy = kotlin.LazyKt.lazy(new GuideViewInitializer());
+    public List<Boolean> tabAdShown = kotlin.collections.CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
     // 首次回调 onPageSelected 时不展示广告
     public boolean firstPageSelected = true;
 
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity {
         MainEventHandler handler = new MainEventHandler(this, null);
         String[] tags = new String[0];
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        b0_2.y(new ChannelScope(this, event), null, 0, new ReceiveEventCoroutine(tags, handler, null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveEventCoroutine(tags, handler, null));
 
         // The guide check is passed to loadInterstitialAd as its follow-up action rather than run
         // here directly.
@@ -232,12 +232,8 @@ public final class MainActivity extends BaseActivity {
             // 首次时间未记录或已满三天时才展示
             boolean isShow = firstTime == 0;
             long diff = currentTime - firstTime;
-            long day = c_2.C(diff, DurationUnit.MILLISECONDS);
-            long days = Duration.f(day, DurationUnit.DAYS);
-            Duration.a(day);
-            Duration.b(day);
-            Duration.d(day);
-            Duration.c(day);
+            long day = kotlin.time.DurationKt.toDuration(diff, DurationUnit.MILLISECONDS);
+            long days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(diff);
             if (days + 1 > 3) {
                 isShow = true;
             }
@@ -253,10 +249,10 @@ public final class MainActivity extends BaseActivity {
                         flagImage.setImageResource(R.drawable.icon_wifi_warn);
                     }
                     SpannableStringBuilder wnsgStr = c_2.d(c_2.e(c_2.d(c_2.e("本机WiFi密码有", "泄露风险\n",
-                            c_2.s(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
+                            kotlin.collections.CollectionsKt.listOf(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
                             "网络信息"),
                             "疑似被窃取",
-                            c_2.s(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
+                            kotlin.collections.CollectionsKt.listOf(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
                             "，是否 立即开启WiFi保镖功能进行保护");
                     TextView contentText = getGuideView().contentText;
                     if (contentText != null) {

@@ -4,7 +4,7 @@ import com.melsavan.wifi.widget.dialog.PrivacyDialog;
 
 import app.App;
 
-import k2.d_2;
+import kotlin.Lazy;
 
 /**
  * Receives the privacy dialog's answer for SplashActivity.
@@ -18,7 +18,7 @@ public final class PrivacyListener implements PrivacyDialog.PrivacyCallback {
 
     @Override
     public final void onAgree() {
-        d_2<App> instance = App.instance;
+        Lazy<App> instance = App.instance;
         App.Companion.getInstance().prefs.setPrivacyAgreed();
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.$stable;

@@ -3,14 +3,14 @@ package com.melsavan.wifi.biz.other.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. ViewModelLazy reads it on first access, not
  * at construction.
  */
-public final class SplashActivity$FactoryProvider extends j_2 implements w2.a_2 {
+public final class SplashActivity$FactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity $activity;
 
     public SplashActivity$FactoryProvider(ComponentActivity componentActivity) {
@@ -18,10 +18,10 @@ public final class SplashActivity$FactoryProvider extends j_2 implements w2.a_2 
         this.$activity = componentActivity;
     }
 
-    @Override // w2.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
-        i_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,21 +2,21 @@ package com.melsavan.wifi.biz.other.activity;
 
 import androidx.lifecycle.Observer;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.e_2;
-import x2.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the handler to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * wrappers of the same handler compare equal.
  */
-public final class SplashActivity$FunctionObserver implements Observer, e_2 {
-    public final l_2 function;
+public final class SplashActivity$FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof e_2) && i_2.a(this.function, ((e_2) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SplashActivity$FunctionObserver implements Observer, e_2 {
     }
 
     @Override
-    public final k2.a_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -6,27 +6,27 @@ import com.melsavan.wifi.http.BaseResponse;
 
 import api.ApiResult;
 
-import k2.k_2;
+import kotlin.Unit;
 
 import wifi.util.ChannelReader;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the app-init result. On success adFlag 1 turns ads on, adFlag 0 skips the ad SDK, and
  * missing data or any other flag leaves ads off but still starts the SDK. Failure and Error both
  * turn ads on.
  */
-public final class SplashActivity$InitHandler extends j_2 implements l_2 {
+public final class SplashActivity$InitHandler extends Lambda implements Function1 {
     public final SplashActivity splashActivity;
 
     @Override
     public final Object invoke(Object obj) {
         ApiResult result = (ApiResult) obj;
-        i_2.d(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         SplashActivity splashActivity = this.splashActivity;
         if (result instanceof ApiResult.Success) {
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) result).data;
@@ -61,7 +61,7 @@ public final class SplashActivity$InitHandler extends j_2 implements l_2 {
             int i3 = SplashActivity.$stable;
             splashActivity3.initThirdSdk(false);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SplashActivity$InitHandler(SplashActivity splashActivity) {

@@ -3,13 +3,13 @@ package com.melsavan.wifi.biz.other.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore, so the ViewModel lives as long as that store.
  */
-public final class SplashActivity$StoreProvider extends j_2 implements w2.a_2 {
+public final class SplashActivity$StoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity $activity;
 
     public SplashActivity$StoreProvider(ComponentActivity componentActivity) {
@@ -17,10 +17,10 @@ public final class SplashActivity$StoreProvider extends j_2 implements w2.a_2 {
         this.$activity = componentActivity;
     }
 
-    @Override // w2.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.$activity.getViewModelStore();
-        i_2.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

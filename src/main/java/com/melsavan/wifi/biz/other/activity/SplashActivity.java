@@ -29,17 +29,17 @@ import com.umeng.commonsdk.UMConfigure;
 import app.ads.AdConfig;
 import app.ads.SdkInitCallback;
 
-import d3.h_2;
+import kotlin.reflect.KProperty;
 
-import h3.b0_2;
-import h3.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import k2.j_2;
-import k2.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import m3.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import n3.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.PrefProperty;
 
@@ -51,20 +51,20 @@ import startup.SdkInitSuccessAction;
 
 import wifi.util.ChannelReader;
 
-import x2.i_2;
-import x2.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Splash entry point: installs the system splash screen, runs the app-init request, decides
  * whether to start the ad SDK, then opens MainActivity and finishes itself.
  */
 public final class SplashActivity extends BaseActivity {
-    public final j_2 binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
-    public final j_2 privacyDialog;
+    public final Lazy privacyDialog;
 
     public SplashActivity() {
-        final class BindingFactory extends x2.j_2 implements w2.a_2 {
+        final class BindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public BindingFactory() {
                 super(0);
             }
@@ -74,12 +74,12 @@ public final class SplashActivity extends BaseActivity {
                 return ActivitySplashBinding.inflate(SplashActivity.this.getLayoutInflater());
             }
         }
-        binding = g3.c_2.r(new BindingFactory());
+        binding = kotlin.LazyKt.lazy(new BindingFactory());
         SplashActivity$FactoryProvider factoryProvider = new SplashActivity$FactoryProvider(this);
         // ReportViewModel is scoped to this activity's ViewModelStore and built with the
         // activity's default factory and creation extras.
-        viewModel = new ViewModelLazy<>(u.a(ReportViewModel.class), new SplashActivity$StoreProvider(this), factoryProvider, new SplashActivity$CreationExtrasProvider(this));
-        final class PrivacyDialogFactory extends x2.j_2 implements w2.a_2 {
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new SplashActivity$StoreProvider(this), factoryProvider, new SplashActivity$CreationExtrasProvider(this));
+        final class PrivacyDialogFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 PrivacyDialog dialog = new PrivacyDialog(SplashActivity.this);
@@ -93,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
                 super(0);
             }
         }
-        privacyDialog = g3.c_2.r(new PrivacyDialogFactory());
+        privacyDialog = kotlin.LazyKt.lazy(new PrivacyDialogFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SplashActivity extends BaseActivity {
         // Installed before setContentView; its exit animation is handed to SplashCallbacks.
         SplashScreen screen = SplashScreen.Companion.installSplashScreen(this);
         ImmersionBar immersionBar = ImmersionBar.o(this);
-        i_2.d(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.m();
         immersionBar.d(false);
         immersionBar.l();
@@ -131,21 +131,21 @@ public final class SplashActivity extends BaseActivity {
      */
     public final void initThirdSdk(boolean needOpen) {
         Application application = getApplication();
-        i_2.d(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", ChannelReader.getChannel(), 1, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         MobclickAgent.setCatchUncaughtExceptions(true);
         Context appContext = getApplication();
-        i_2.d(appContext, "application");
-        final class AdStartAction extends x2.j_2 implements w2.a_2 {
+        Intrinsics.checkNotNullExpressionValue(appContext, "application");
+        final class AdStartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(SplashActivity.this);
-                c_2 dispatcher = k0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The splash ad runs on this activity's lifecycle scope, so the coroutine is
                 // cancelled if the activity is destroyed first.
-                b0_2.y(lifecycleScope, n_2.a, 0, new InitThirdSdkCoroutine(SplashActivity.this, null), 2);
-                return k_2.a;
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitThirdSdkCoroutine(SplashActivity.this, null));
+                return Unit.INSTANCE;
             }
 
             public AdStartAction() {
@@ -153,7 +153,7 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         AdStartAction adStart = new AdStartAction();
-        final class AdCloseAction extends x2.j_2 implements w2.a_2 {
+        final class AdCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 SplashActivity activity = SplashActivity.this;
@@ -163,7 +163,7 @@ public final class SplashActivity extends BaseActivity {
                 // splash.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public AdCloseAction() {
@@ -177,7 +177,7 @@ public final class SplashActivity extends BaseActivity {
         String channel = ChannelReader.getChannel();
         String hotSplashName = HotSplashActivity.class.getName();
         String adPageName = AdPage.class.getName();
-        i_2.d(appName, "getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
         AdConfig adConfig = new AdConfig(appName, channel, hotSplashName, adPageName);
         SdkInitSuccessAction onSuccess = new SdkInitSuccessAction(adStart);
         SdkInitFailAction onFail = new SdkInitFailAction(adClose);
@@ -186,7 +186,7 @@ public final class SplashActivity extends BaseActivity {
         // example after the clock was set back.
         long currentTimeMillis = System.currentTimeMillis();
         PrefProperty lastResetTime = adManager.lastResetTime;
-        h_2<Object>[] properties = AdManager.delegatedProperties;
+        KProperty<Object>[] properties = AdManager.delegatedProperties;
         Integer zero = 0;
         // Reset the ad counters once every 8 hours
         if (Math.abs(currentTimeMillis - ((Number) lastResetTime.getValue(properties[0])).longValue()) >= 28800000L) {
@@ -212,26 +212,26 @@ public final class SplashActivity extends BaseActivity {
                 // adConfig was assigned just above; each field read repeats the null check.
                 AdConfig config1 = adManager.adConfig;
                 if (config1 == null) {
-                    i_2.l("adConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
                 segment.setChannel(config1.channel);
                 TTAdConfig.Builder builder = new TTAdConfig.Builder();
                 AdConfig config2 = adManager.adConfig;
                 if (config2 == null) {
-                    i_2.l("adConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
                 TTAdConfig.Builder builder1 = builder.appId(config2.appId);
                 AdConfig config3 = adManager.adConfig;
                 if (config3 == null) {
-                    i_2.l("adConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
                 TTAdConfig.Builder builder2 = builder1.appName(config3.appName);
                 AdConfig config4 = adManager.adConfig;
                 if (config4 == null) {
-                    i_2.l("adConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
                 // Mediation is on, and the segment channel, app id, name and debug flag all come

@@ -11,16 +11,16 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melsavan.wifi.databinding.ActivityWebviewBinding;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.h_2;
-import x2.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that inflates activity_webview with no parent and binds its three
  * required child views.
  */
-public final class WebViewActivity$BindingInflater extends h_2 implements l_2 {
+public final class WebViewActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebViewActivity$BindingInflater INSTANCE = new WebViewActivity$BindingInflater();
 
     public WebViewActivity$BindingInflater() {
@@ -30,7 +30,7 @@ public final class WebViewActivity$BindingInflater extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(com.csgz.momentkey.R.layout.activity_webview, null, false);
         // i always holds the ID being looked up, so a failed lookup reports the first view that is
         // missing.

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import splash.BackClickListener;
 import splash.SplashWebViewClient;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a page in a WebView under a title bar. The title and address come from the intent extras
@@ -27,7 +27,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
          * Either extra may be null: a null title shows empty text and a null url loads "".
          */
         public static void start(Context context, String title, String url) {
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("url", url);
@@ -39,7 +39,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.o(this);
-        i_2.d(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.d(true);
         immersionBar.k(com.csgz.momentkey.R.color.white);
         immersionBar.l();
@@ -49,7 +49,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         textView.setText(stringExtra);
         ((ActivityWebviewBinding) getBinding()).wvWebview.setWebViewClient(new SplashWebViewClient());
         WebSettings settings = ((ActivityWebviewBinding) getBinding()).wvWebview.getSettings();
-        i_2.d(settings, "binding.wvWebview.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);

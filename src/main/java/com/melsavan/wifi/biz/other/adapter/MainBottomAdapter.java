@@ -8,7 +8,7 @@ import com.melsavan.wifi.biz.connect.ConnectFragment;
 import com.melsavan.wifi.biz.mine.MineFragment;
 import com.melsavan.wifi.biz.tool.ToolsFragment;
 
-import x2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the three pages of the main screen. Position 0 is connect, 1 is tools and 2 is mine.
@@ -17,7 +17,7 @@ public final class MainBottomAdapter extends FragmentStateAdapter {
 
     public MainBottomAdapter(final AppCompatActivity activity) {
         super(activity);
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

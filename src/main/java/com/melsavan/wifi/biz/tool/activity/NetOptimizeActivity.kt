@@ -11,7 +11,7 @@ import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityNetOptimizeBinding
 import com.csgz.momentkey.R
 import com.gyf.immersionbar.f_2
-import h3.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import speedtest.NetOptimizeBackHandler
@@ -50,7 +50,7 @@ class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(Activ
         rotateAnimator.start()
 
         // Leaving the screen before the delay ends cancels this wait and skips the navigation.
-        lifecycleScope.launch(k0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(delay)
             // Back on the lifecycle scope's default dispatcher to touch the views
             lifecycleScope.launch {

@@ -13,15 +13,15 @@ import com.melsavan.wifi.databinding.ActivityNetOptimizeCompleteBinding;
 import com.csgz.momentkey.R;
 import com.gyf.immersionbar.f_2;
 
-import k2.k_2;
+import kotlin.Unit;
 
 import wifi.util.ViewClickUtils;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.h_2;
-import x2.i_2;
-import x2.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result screen shown after network optimisation. Its only control is the back button, which
@@ -42,7 +42,7 @@ public final class NetOptimizeCompleteActivity extends BaseBindingActivity<Activ
     @Override
     public final void onCreate(final Bundle bundle) {
         f_2 bar = f_2.o(this);
-        i_2.d(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.m();
         bar.d(false);
         bar.f();
@@ -57,15 +57,15 @@ public final class NetOptimizeCompleteActivity extends BaseBindingActivity<Activ
     /**
      * Closes the screen. The argument is the ImageView that was tapped.
      */
-    final class BackOnClickListener extends j_2 implements l_2 {
+    final class BackOnClickListener extends Lambda implements Function1 {
 
         BackOnClickListener() { super(1); }
 
         @Override
         public final Object invoke(final Object o) {
-            i_2.e((ImageView) o, "it");
+            Intrinsics.checkNotNullParameter((ImageView) o, "it");
             NetOptimizeCompleteActivity.this.finish();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -73,7 +73,7 @@ public final class NetOptimizeCompleteActivity extends BaseBindingActivity<Activ
      * Inflates activity_net_optimize_complete and binds its one required view. A single shared
      * INSTANCE is used.
      */
-    public static final class BindingInflater extends h_2 implements l_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -86,7 +86,7 @@ public final class NetOptimizeCompleteActivity extends BaseBindingActivity<Activ
         @Override
         public final Object invoke(final Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            i_2.e(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // The view is inflated with no parent. Its root is cast to LinearLayout, so the layout
             // root must be one.
             View layout = layoutInflater.inflate(R.layout.activity_net_optimize_complete, null, false);

@@ -22,15 +22,15 @@ import app.dialogs.SpeedTipDialog;
 
 import download.SpeedTestClient;
 
-import app.time.c_2;
+import kotlin.LazyKt;
 
-import h3.b0_2;
-import h3.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import k2.j_2;
-import k2.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import n3.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import speedtest.PingBaiduLambda;
 import speedtest.SpeedTestListener2;
@@ -39,12 +39,12 @@ import speedtest.StartSpeedLambda;
 import wifi.util.ViewClickUtils;
 import wifi.util.WifiHelper;
 
-import w2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.h_2;
-import x2.i_2;
-import x2.r_2;
-import x2.s_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Speed test screen. It shows the current SSID, runs a ping job and a speed job on the lifecycle
@@ -68,14 +68,14 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         super(BindingInflater.INSTANCE);
         // FeedManagerFactory builds the SpeedTestClient. SpeedAdapterFactory builds a
         // SpeedTipDialog tied to this activity.
-        this.feedManager = c_2.r(FeedManagerFactory.INSTANCE);
-        this.netHelper = c_2.r(new SpeedAdapterFactory());
+        this.feedManager = LazyKt.lazy(FeedManagerFactory.INSTANCE);
+        this.netHelper = LazyKt.lazy(new SpeedAdapterFactory());
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         f_2 bar = f_2.o(this);
-        i_2.d(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.d(true);
         bar.k(R.color.color_2C81E6);
         bar.l();
@@ -97,7 +97,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         // A test starts as soon as the screen is created. tvSpeedHandle starts another one later.
         startSpeedTest();
         FrameLayout speedFeedContainer = ((ActivityNetSpeedTestBinding) getBinding()).speedFeedContainer;
-        i_2.d(speedFeedContainer, "binding.speedFeedContainer");
+        Intrinsics.checkNotNullExpressionValue(speedFeedContainer, "binding.speedFeedContainer");
         // The feed container is handed to showFeed only after the test has been started.
         showFeed(speedFeedContainer);
     }
@@ -107,17 +107,17 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
      * SpeedTestListener2 is added to the client, and the speed job is launched.
      */
     public final void startSpeedTest() {
-        r_2 pingTime = new r_2();
-        s_2 testTotalTime = new s_2();
+        IntRef pingTime = new IntRef();
+        LongRef testTotalTime = new LongRef();
         {
             // Both jobs run in this activity's lifecycleScope, so they are cancelled when the
             // activity is destroyed.
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            b_2 dispatcher = k0_2.b;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             {
                 PingBaiduLambda testBlock = new PingBaiduLambda(pingTime, testTotalTime, this, null);
                 {
-                    b0_2.y(lifecycleScope, dispatcher, 0, testBlock, 2);
+                    BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, testBlock);
                 }
             }
         }
@@ -125,7 +125,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         SpeedTestListener2 listener = new SpeedTestListener2(this);
         feedManager.listeners.add(listener);
         {
-            b0_2.y(LifecycleOwnerKt.getLifecycleScope(this), k0_2.b, 0, new StartSpeedLambda(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSpeedLambda(this, null));
         }
     }
 
@@ -136,16 +136,16 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         getFeedManager().release();
     }
 
-    public final j_2 feedManager;
+    public final Lazy feedManager;
 
     public long startTime;
 
-    public final j_2 netHelper;
+    public final Lazy netHelper;
 
     /**
      * Builds the SpeedTipDialog for this activity. netHelper holds what it returns.
      */
-    final class SpeedAdapterFactory extends x2.j_2 implements w2.a_2 {
+    final class SpeedAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public SpeedAdapterFactory() {
             super(0);
         }
@@ -160,7 +160,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
      * Inflates activity_net_speed_test and binds twelve required views. The first one missing
      * aborts creation.
      */
-    public static final class BindingInflater extends h_2 implements l_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -170,7 +170,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         @Override
         public final Object invoke(final Object o) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
-            i_2.e(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View layout = layoutInflater.inflate(R.layout.activity_net_speed_test, null, false);
             // id is updated before each lookup, so the exception names the view that was not
             // found.
@@ -237,7 +237,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
     /**
      * One shared instance that returns a new SpeedTestClient on every invoke.
      */
-    public static final class FeedManagerFactory extends x2.j_2 implements w2.a_2 {
+    public static final class FeedManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final FeedManagerFactory INSTANCE = new FeedManagerFactory();
 
         public FeedManagerFactory() {
@@ -253,15 +253,15 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
     /**
      * Back button handler that closes the screen.
      */
-    final class SpeedBackClickListener extends x2.j_2 implements l_2 {
+    final class SpeedBackClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
         SpeedBackClickListener() { super(1); }
 
         @Override
         public final Object invoke(final Object o) {
-            i_2.e((ImageView) o, "it");
+            Intrinsics.checkNotNullParameter((ImageView) o, "it");
             NetSpeedTestActivity.this.finish();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -269,13 +269,13 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
      * Restart button handler. It hides itself, puts every readout back to a placeholder, then
      * starts a new run.
      */
-    final class SpeedRestartClickListener extends x2.j_2 implements l_2 {
+    final class SpeedRestartClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
         SpeedRestartClickListener() { super(1); }
 
         @Override
         public final Object invoke(final Object o) {
-            i_2.e((ShapeTextView) o, "it");
+            Intrinsics.checkNotNullParameter((ShapeTextView) o, "it");
             {
                 // 8 is View.GONE, so the button takes no space until it is made visible again.
                 bindingOf(NetSpeedTestActivity.this).tvSpeedHandle.setVisibility(8);
@@ -297,7 +297,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
                 // results from the new run.
                 startSpeedTest();
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

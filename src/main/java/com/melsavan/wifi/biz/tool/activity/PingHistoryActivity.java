@@ -14,9 +14,9 @@ import com.melsavan.wifi.biz.tool.viewmodel.PingViewModel;
 import com.melsavan.wifi.databinding.ActivityPingHistoryBinding;
 import com.gyf.immersionbar.f_2;
 
-import app.time.c_2;
+import kotlin.LazyKt;
 
-import h3.b0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class PingHistoryActivity extends BaseBindingActivity<ActivityPingH
                 return new PingHistoryAdapter(PingHistoryActivity.this);
             }
         }
-        this.adapter = c_2.r(new PingHistoryAdapterProvider());
+        this.adapter = LazyKt.lazy(new PingHistoryAdapterProvider());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PingHistoryActivity extends BaseBindingActivity<ActivityPingH
         pingViewModel.getClass();
         // The job runs in the view model scope, so it is cancelled only when the view model is
         // cleared, not when the activity is recreated.
-        b0_2.y(ViewModelKt.getViewModelScope(pingViewModel), null, 0, new LoadPingHistoryJob(pingViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(pingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPingHistoryJob(pingViewModel, null));
         // LiveData sends its latest value once the owner becomes active, so a load that finishes
         // before this observe call is still shown. The observer is removed automatically on
         // destroy.

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.f_2;
 
 import app.dialogs.SpeedTestTipDialog;
 
-import app.time.c_2;
+import kotlin.LazyKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
     /**
      * Built once, on first use, by SpeedTestListAdapterProvider.
      */
-    public final Lazy speedListAdapter = c_2.r(SpeedTestListAdapterProvider.INSTANCE);
+    public final Lazy speedListAdapter = LazyKt.lazy(SpeedTestListAdapterProvider.INSTANCE);
     public final Lazy adapter;
     public final Lazy dialogHolder;
 
@@ -74,7 +74,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                 return adapter;
             }
         }
-        this.adapter = c_2.r(new SpeedTestAdapterProvider());
+        this.adapter = LazyKt.lazy(new SpeedTestAdapterProvider());
         final class SpeedTestDialogProvider extends Lambda implements Function0 {
             public SpeedTestDialogProvider() {
                 super(0);
@@ -85,7 +85,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                 return new SpeedTestTipDialog(SpeedTestActivity.this);
             }
         }
-        this.dialogHolder = c_2.r(new SpeedTestDialogProvider());
+        this.dialogHolder = LazyKt.lazy(new SpeedTestDialogProvider());
     }
 
     @Override

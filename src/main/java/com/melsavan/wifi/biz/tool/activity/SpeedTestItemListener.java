@@ -4,15 +4,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melsavan.wifi.biz.tool.adapter.SpeedTestAdapter;
 
-import h3.b0_2;
-import h3.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import speedtest.SpeedTestPingJob;
 
-import x2.r_2;
-import x2.s_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Runs a ping for a tapped speed test row.
@@ -33,6 +33,6 @@ public final class SpeedTestItemListener implements SpeedTestAdapter.OnSpeedClic
         speedTestActivity.getClass();
         // The job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed. i is the tapped row position, passed to the job with the host.
-        b0_2.y(LifecycleOwnerKt.getLifecycleScope(speedTestActivity), k0_2.b, 0, new SpeedTestPingJob(host, new r_2(), new s_2(), speedTestActivity, i, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(speedTestActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeedTestPingJob(host, new IntRef(), new LongRef(), speedTestActivity, i, null));
     }
 }

@@ -2,14 +2,14 @@ package com.melsavan.wifi.biz.tool.adapter;
 
 import com.melsavan.wifi.bean.TestSpeedInfo;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Row click handler: passes the row position and host to the adapter's listener.
-public final class SpeedClickAction extends ArityFunction implements OneArgFunction {
+public final class SpeedClickAction extends Lambda implements Function1 {
 
     public SpeedClickAction(SpeedTestAdapter adapter, int position, TestSpeedInfo info) {
 
@@ -26,7 +26,7 @@ public final class SpeedClickAction extends ArityFunction implements OneArgFunct
         if (onSpeedClickListener != null) {
             onSpeedClickListener.onSpeedClick(position, info.host);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final SpeedTestAdapter adapter;

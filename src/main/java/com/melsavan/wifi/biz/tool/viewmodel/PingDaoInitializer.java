@@ -8,17 +8,17 @@ import androidx.room.RoomDatabase;
 import com.melsavan.wifi.application.WifiApplication;
 import com.melsavan.wifi.db.PingDataBase;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityFunction;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily builds one shared Room database named "PingHost" and returns its ping history DAO.
  */
-public final class PingDaoInitializer extends ArityFunction implements NoArgFunction {
+public final class PingDaoInitializer extends Lambda implements Function0 {
 
     public PingDaoInitializer() {
         super(0);
@@ -29,13 +29,13 @@ public final class PingDaoInitializer extends ArityFunction implements NoArgFunc
         if (PingDataBase.instance == null) {
             // Checked again inside the lock because another thread may have built the database
             // while this one waited.
-            synchronized (ClassRefs.of(PingDataBase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(PingDataBase.class)) {
                 if (PingDataBase.instance == null) {
                     Context appContext = WifiApplication.Companion.getInstance2();
                     RoomDatabase.Builder<PingDataBase> databaseBuilder = Room.databaseBuilder(appContext, PingDataBase.class, "PingHost");
                     PingDataBase.instance = (PingDataBase) databaseBuilder.build();
                 }
-                EmptyResult result = EmptyResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
         }
         PingDataBase dao = PingDataBase.instance;

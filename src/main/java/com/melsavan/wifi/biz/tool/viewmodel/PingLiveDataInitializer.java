@@ -2,14 +2,14 @@ package com.melsavan.wifi.biz.tool.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ping view model's live data; every call returns a new, empty MutableLiveData.
  */
-public final class PingLiveDataInitializer extends ArityFunction implements NoArgFunction {
+public final class PingLiveDataInitializer extends Lambda implements Function0 {
 
     public PingLiveDataInitializer() {
         super(0);

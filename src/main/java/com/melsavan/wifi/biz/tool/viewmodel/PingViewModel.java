@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.time.MiscUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Both values are built on first access, under a lock.
  */
 public final class PingViewModel extends ViewModel {
 
-    public final LazyValue pingDao = MiscUtils.synchronizedLazy(PingDaoInitializer.instance);
+    public final Lazy pingDao = MiscUtils.synchronizedLazy(PingDaoInitializer.instance);
 
-    public final LazyValue liveData = MiscUtils.synchronizedLazy(PingLiveDataInitializer.instance);
+    public final Lazy liveData = MiscUtils.synchronizedLazy(PingLiveDataInitializer.instance);
 }

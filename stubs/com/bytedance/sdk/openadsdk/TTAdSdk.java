@@ -1,0 +1,48 @@
+// Stand-in for the CSJ ad SDK's TTAdSdk: init records the config, start reports success on the main looper.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class TTAdSdk {
+    private static Context appContext;
+    private static TTAdConfig config;
+    private static final TTAdManager AD_MANAGER = new TTAdManager();
+
+    private TTAdSdk() {
+    }
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    public static void init(Context context, TTAdConfig adConfig) {
+        appContext = context != null ? context.getApplicationContext() : null;
+        config = adConfig;
+    }
+
+    /** Reports success (posted on the main looper) once init has recorded a config; fails otherwise. */
+    public static void start(final Callback callback) {
+        if (callback == null) {
+            return;
+        }
+        final boolean initialized = config != null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (initialized) {
+                    callback.success();
+                } else {
+                    callback.fail(4000, "TTAdSdk.init was not called");
+                }
+            }
+        });
+    }
+
+    public static TTAdManager getAdManager() {
+        return AD_MANAGER;
+    }
+}
