@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.activity.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,18 +34,18 @@ public final class AdConfig {
     @Override
     public int hashCode() {
         int result = this.gromoreId.hashCode() * 31;
-        result = d_2.b(this.appName, result, 31);
-        result = d_2.b(this.channel, result, 31);
+        result = (this.appName.hashCode() + result) * 31;
+        result = (this.channel.hashCode() + result) * 31;
         // The boolean counts as 1 or 0 in the hash.
         int checkVersion = debug ? 1 : 0;
         result = (result + checkVersion) * 31;
-        result = d_2.b(this.splashAdId, result, 31);
-        result = d_2.b(this.interstitialAdId, result, 31);
-        result = d_2.b(this.rewardAdId, result, 31);
-        result = d_2.b(this.feedAdId, result, 31);
-        result = d_2.b(this.hotSplashName, result, 31);
-        result = d_2.b(this.hotSplashClassName, result, 31);
-        result = d_2.b(this.coldSplashClassName, result, 31);
+        result = (this.splashAdId.hashCode() + result) * 31;
+        result = (this.interstitialAdId.hashCode() + result) * 31;
+        result = (this.rewardAdId.hashCode() + result) * 31;
+        result = (this.feedAdId.hashCode() + result) * 31;
+        result = (this.hotSplashName.hashCode() + result) * 31;
+        result = (this.hotSplashClassName.hashCode() + result) * 31;
+        result = (this.coldSplashClassName.hashCode() + result) * 31;
         result = (result + this.coldSplashShowMax) * 31;
         result = (result + this.splashRequestMax) * 31;
         result = (result + this.rewardRequestMax) * 31;

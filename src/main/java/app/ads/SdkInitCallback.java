@@ -1,8 +1,6 @@
 package app.ads;
 
-import adinit.SdkInitFailAction;
-import adinit.SdkInitSuccessAction;
-import logging.Logger;
+import log.Logger;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.melsavan.adwrapper.AdManager;
@@ -20,7 +18,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
 
     public final Function0<Unit> onFail;
 
-    public SdkInitCallback(AdManager adManager, SdkInitSuccessAction onSuccess, SdkInitFailAction onFail) {
+    public SdkInitCallback(AdManager adManager, Function0<Unit> onSuccess, Function0<Unit> onFail) {
         super();
         this.adManager = adManager;
         this.onSuccess = onSuccess;

@@ -4,6 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melsavan.wifi.base.BaseActivity;
 
+import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
+import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
+import com.melsavan.adwrapper.wrapper.RewardAdWrapper;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import delegates.Delegate;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,13 +19,13 @@ import kotlin.reflect.KProperty;
  */
 public final class AdManager {
     public final AppCompatActivity activity;
-    public final Lazy feedAdProvider;
+    public final Lazy<FeedAdWrapper> feedAdProvider;
     public final Delegate feedCounter;
-    public final Lazy interstitialAdProvider;
+    public final Lazy<InterstitialAdWrapper> interstitialAdProvider;
     public final Delegate interstitialCounter;
-    public final Lazy rewardAdProvider;
+    public final Lazy<RewardAdWrapper> rewardAdProvider;
     public final Delegate rewardCounter;
-    public final Lazy splashAdProvider;
+    public final Lazy<SplashAdWrapper> splashAdProvider;
     public final Delegate splashCounter;
 
     // Property references handed to the counter delegates

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for AdManager's feed wrapper. It runs once, on first access, and ties the
  * wrapper to the manager's activity.
  */
-public final class FeedAdFactory extends Lambda implements Function0<FeedAdWrapper> {
+public final class FeedAdFactory extends Lambda<FeedAdWrapper> implements Function0<FeedAdWrapper> {
     public final AdManager adManager;
 
     public FeedAdFactory(AdManager adManager) {

@@ -9,7 +9,7 @@ import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Load callback for feed ads. Only the first ad in the returned list is used.

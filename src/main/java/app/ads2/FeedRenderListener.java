@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Puts the rendered feed ad view into the wrapper's container once rendering succeeds.

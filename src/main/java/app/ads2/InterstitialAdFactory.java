@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for AdManager's interstitial wrapper. It reads the manager's activity only on
  * first access, not at construction.
  */
-public final class InterstitialAdFactory extends Lambda implements Function0<InterstitialAdWrapper> {
+public final class InterstitialAdFactory extends Lambda<InterstitialAdWrapper> implements Function0<InterstitialAdWrapper> {
     public final AdManager adManager;
 
     public InterstitialAdFactory(AdManager adManager) {

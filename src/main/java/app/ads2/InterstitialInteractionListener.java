@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Forwards the interstitial close event to one callback. Show and skip events only log.

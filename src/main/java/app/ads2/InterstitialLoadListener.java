@@ -6,7 +6,7 @@ import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Load callback for full-screen interstitials. It shows the ad as soon as it has loaded and is

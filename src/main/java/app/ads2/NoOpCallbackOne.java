@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback. Using the single INSTANCE avoids allocating a lambda at each use.
  */
-public final class NoOpCallbackOne extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackOne extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackOne INSTANCE = new NoOpCallbackOne();
 
     public NoOpCallbackOne() {

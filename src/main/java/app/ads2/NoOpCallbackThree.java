@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared empty callback that returns Unit. The one INSTANCE serves every caller.
  */
-public final class NoOpCallbackThree extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackThree extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
 
     public NoOpCallbackThree() {

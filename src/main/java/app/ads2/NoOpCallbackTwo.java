@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback. Reuse INSTANCE rather than creating new objects.
  */
-public final class NoOpCallbackTwo extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackTwo extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo();
 
     public NoOpCallbackTwo() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for AdManager's reward wrapper. It is invoked once, on first access, and ties
  * the wrapper to the manager's activity.
  */
-public final class RewardAdFactory extends Lambda implements Function0<RewardAdWrapper> {
+public final class RewardAdFactory extends Lambda<RewardAdWrapper> implements Function0<RewardAdWrapper> {
     public final AdManager adManager;
 
     public RewardAdFactory(AdManager adManager) {

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Records whether a reward arrived during playback and picks the close callback from that.

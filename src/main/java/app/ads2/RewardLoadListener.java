@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Load callback for reward videos. It shows the ad right after loading and passes playback

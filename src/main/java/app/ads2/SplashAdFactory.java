@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for AdManager's splash wrapper. The wrapper is not constructed until the splash
  * provider is first read.
  */
-public final class SplashAdFactory extends Lambda implements Function0<SplashAdWrapper> {
+public final class SplashAdFactory extends Lambda<SplashAdWrapper> implements Function0<SplashAdWrapper> {
     public final AdManager adManager;
 
     public SplashAdFactory(AdManager adManager) {

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Splash listener that forwards show and close events to two callbacks. Clicks only log.

@@ -13,7 +13,7 @@ import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Load and render callbacks for splash ads. A loaded ad is shown immediately in the wrapper's
@@ -34,7 +34,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public final void onSplashLoadFail(CSJAdError adError) {
         // With a null error, both log lines show "null". Load failure and render failure share the
         // onRenderFailed callback.
-        Logger.log(androidx.activity.d_2.c("adLog开屏加载失败")
+        Logger.log(new StringBuilder("adLog开屏加载失败")
                 .append(adError != null ? Integer.valueOf(adError.getCode()) : null).toString());
         Logger.log("adLog开屏加载失败" + (adError != null ? adError.getMsg() : null));
         this.onRenderFailed.invoke();
@@ -74,7 +74,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
     public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError adError) {
-        Logger.log(androidx.activity.d_2.c("adLog开屏渲染失败")
+        Logger.log(new StringBuilder("adLog开屏渲染失败")
                 .append(adError != null ? Integer.valueOf(adError.getCode()) : null).toString());
         Logger.log("adLog开屏渲染失败" + (adError != null ? adError.getMsg() : null));
         this.onRenderFailed.invoke();

@@ -8,7 +8,7 @@ import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Splash listener that loads another splash on close while the wrapper's retryCount stays below
@@ -38,7 +38,7 @@ public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
         SplashAdWrapper splashAdWrapper = this.splashWrapper;
         int retryCount = splashAdWrapper.retryCount;
         // Load another splash ad while the configured limit is not reached
-        if (retryCount < com.melsavan.adwrapper.AdWrapperManager.AdConfigHolder.getInstance().getConfig().maxRetry) {
+        if (retryCount < com.melsavan.adwrapper.AdManager.AdConfigHolder.getInstance().adConfig.coldSplashShowMax) {
             // The container must be non-null here, or the check throws. The same two callbacks are
             // passed on, so each reload keeps this chain.
             ViewGroup viewGroup = splashAdWrapper.container;

@@ -23,9 +23,9 @@ import app.ads2.SplashShowListener
  */
 class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserver {
 
-    var container: ViewGroup? = null
-    var splashAd: CSJSplashAd? = null
-    var retryCount = 0
+    @JvmField var container: ViewGroup? = null
+    @JvmField var splashAd: CSJSplashAd? = null
+    @JvmField var retryCount = 0
 
     init {
         activity.lifecycle.addObserver(this)
@@ -50,7 +50,7 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
                 Logger.log("adLog开屏加载失败${adError?.code}")
                 Logger.log("adLog开屏加载失败${adError?.msg}")
                 // Retry until the configured limit is reached, then close
-                if (retryCount < AdManager.get().config().splashRetryLimit) {
+                if (retryCount < AdManager.get().adConfig.coldSplashShowMax) {
                     loadSplash(this@SplashAdWrapper.container!!, onShow, onClose)
                 } else {
                     onClose()
@@ -66,7 +66,7 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
                     )
                 } else {
                     // A success callback with no ad counts as a failed load.
-                    if (retryCount < AdManager.get().config().splashRetryLimit) {
+                    if (retryCount < AdManager.get().adConfig.coldSplashShowMax) {
                         loadSplash(this@SplashAdWrapper.container!!, onShow, onClose)
                     } else {
                         onClose()
@@ -125,7 +125,7 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
             val height =
                 (dpHeight * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
             return AdSlot.Builder()
-                .setCodeId(AdManager.get().config().codeId)
+                .setCodeId(AdManager.get().adConfig.splashAdId)
                 .setExpressViewAcceptedSize(width, height)
                 .setImageAcceptedSize(dpWidth, dpHeight)
                 .setMediationAdSlot(

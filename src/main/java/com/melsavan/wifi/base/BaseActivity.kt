@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.ads2.AdHelper
+import app.ads2.AdManager as AdHelper
 import app.ads2.FeedAdLoadListener
 import app.ads2.InterstitialLoadListener
 import app.ads2.RewardLoadListener
@@ -25,13 +25,13 @@ open class BaseActivity : AppCompatActivity() {
         // The counter is written before the limit check, so a request turned away by the limit or
         // by disabled ads still counts.
         getAdLogs().run {
-            val index = feedCount2 + 1
-            feedCounter.set(counterProperties[3], index)
-            Logger.info("adLogFeedCount:$feedCount2")
+            val index = feedCount + 1
+            feedCounter.setValue(AdHelper.delegatedProperties[3], index)
+            Logger.info("adLogFeedCount:$feedCount")
 
             // The ad is requested only while ads are enabled and the count is at most feedLimit;
             // otherwise nothing loads and no callback runs.
-            if (!(feedCount2 <= AdManager.configHolder.config.feedLimit && AdManager.configHolder.enabled)) {
+            if (!(feedCount <= AdManager.get().adConfig.feedRequestMax && AdManager.get().adEnabled)) {
                 return
             }
             val wrapper = feedAdProvider.value
@@ -60,7 +60,7 @@ open class BaseActivity : AppCompatActivity() {
                         windowManager.defaultDisplay.width
                     }
 
-                    AdSlot.Builder().setCodeId(AdManager.configHolder.config.feedCodeId)
+                    AdSlot.Builder().setCodeId(AdManager.get().adConfig.feedAdId)
                         .supportRenderControl()
                         .setImageAcceptedSize(expressViewWidth, 0)
                         .setAdCount(1)
@@ -82,14 +82,14 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun loadInterstitialAd(onClose: () -> Unit) {
         getAdLogs().run {
-            interstitialCounter.set(
-                property = counterProperties[2],
-                value = interstitialCount2 + 1
+            interstitialCounter.setValue(
+                property = AdHelper.delegatedProperties[2],
+                value = interstitialCount + 1
             )
-            Logger.info("adLogInterstitialCount:$interstitialCount2")
+            Logger.info("adLogInterstitialCount:$interstitialCount")
             // When ads are off or the limit is passed, onClose runs at once so the caller
             // continues as if the ad had closed.
-            if (!AdManager.configHolder.enabled || interstitialCount2 > AdManager.configHolder.config.interstitialLimit) {
+            if (!AdManager.get().adEnabled || interstitialCount > AdManager.get().adConfig.interstitialRequestMax) {
                 onClose()
                 return
             }
@@ -97,7 +97,7 @@ open class BaseActivity : AppCompatActivity() {
             Logger.request("adLog插屏请求")
             TTAdSdk.getAdManager().createAdNative(wrapper.activity).loadFullScreenVideoAd(
                 AdSlot.Builder()
-                    .setCodeId(AdManager.configHolder.config.interstitialCodeId)
+                    .setCodeId(AdManager.get().adConfig.interstitialAdId)
                     .setOrientation(1)
                     .setMediationAdSlot(
                         MediationAdSlot.Builder()
@@ -123,11 +123,11 @@ open class BaseActivity : AppCompatActivity() {
         // parameters.
         val onShow: () -> Unit = {}
         getAdLogs().run {
-            rewardCounter.set(property = counterProperties[1], value = rewardCount2 + 1)
-            Logger.info("adLogRewardCount:$rewardCount2")
+            rewardCounter.setValue(property = AdHelper.delegatedProperties[1], value = rewardCount + 1)
+            Logger.info("adLogRewardCount:$rewardCount")
             // When refused, onReward runs directly and onClose does not, so the reward path still
             // completes without an ad.
-            if (!(AdManager.configHolder.enabled && rewardCount2 <= AdManager.configHolder.config.rewardLimit)) {
+            if (!(AdManager.get().adEnabled && rewardCount <= AdManager.get().adConfig.rewardRequestMax)) {
                 onReward()
                 return
             }
@@ -140,7 +140,7 @@ open class BaseActivity : AppCompatActivity() {
             wrapper.ad?.mediationManager?.destroy()
             TTAdSdk.getAdManager().createAdNative(wrapper.activity).loadRewardVideoAd(
                 AdSlot.Builder()
-                    .setCodeId(AdManager.configHolder.config.rewardCodeId)
+                    .setCodeId(AdManager.get().adConfig.rewardAdId)
                     .setOrientation(1)
                     .setMediationAdSlot(
                         MediationAdSlot.Builder()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.time.MiscUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -43,7 +43,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends BaseActivity {
                 super(0);
             }
         }
-        bindingDelegate = MiscUtils.lazy(new BindingInitializer());
+        bindingDelegate = LazyKt.lazy(new BindingInitializer());
     }
 
     @SuppressWarnings("unchecked")
