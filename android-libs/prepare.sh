@@ -12,9 +12,10 @@ for aar in "$target"/aar/*.aar; do
   rm -rf "$dir" && unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
   [ "$name" = androidx.test.monitor ] && continue # androidx.test's classes go on the test class path only
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*" -d "$classes" >/dev/null
+    [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" -d "$classes" >/dev/null
   done
-  [ -d "$dir"res ] || continue
+  # material's res needs a newer aapt (macros); the app uses none of it
+  [ -d "$dir"res ] && [ "$name" != com.google.android.material.material ] || continue
   # aapt 0.2 knows API 29: leave out -v30 and later folders and lStar, write <id> as <item type="id">
   mkdir -p "$res/$name"
   for sub in "$dir"res/*/; do

@@ -17,7 +17,7 @@ import app.time.MiscUtils;
  * returns Unit.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.other.activity.MainActivity$initEvent$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventCoroutine extends SuspendLambda implements Function3 {
+public final class InitEventCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -26,7 +26,7 @@ public final class InitEventCoroutine extends SuspendLambda implements Function3
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        activity.tabLoaded = MiscUtils.mutableListOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+        activity.tabAdShown = kotlin.collections.CollectionsKt.mutableListOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class OpenShieldAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The flag is set first, so it is already true by the time WifiShieldOpenActivity is
         // launched.
-        this.mainActivity.pendingRestart = true;
+        this.mainActivity.showAdOnResume = true;
         int i = WifiShieldOpenActivity.defaultCode;
         Intent intent = new Intent(this.mainActivity, WifiShieldOpenActivity.class);
         this.mainActivity.startActivity(intent);

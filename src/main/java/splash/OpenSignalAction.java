@@ -21,7 +21,7 @@ public final class OpenSignalAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The flag is set first, so it is already true by the time SignalHeightenActivity is
         // launched.
-        this.mainActivity.pendingRestart = true;
+        this.mainActivity.showAdOnResume = true;
         int i = SignalHeightenActivity.MIN_PERCENT;
 
         Intent intent = new Intent(this.mainActivity, SignalHeightenActivity.class);

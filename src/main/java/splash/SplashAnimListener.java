@@ -29,12 +29,11 @@ import app.dialogs.UserServiceAgreementClick;
 import app.dialogs.UserServiceAgreementTap;
 import app.time.MiscUtils;
 import anim.PulseInterpolator;
-import application.App;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import storage.LocalStore;
-import text.method.ClickMovementMethod;
-import text.span.ClickableLink;
+import com.drake.spannable.movement.ClickableMovementMethod;
+import com.drake.spannable.span.HighlightSpan;
 import wifi.util.ChannelReader;
 
 /**
@@ -59,9 +58,7 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
 
         SplashActivity activity = this.activity;
 
-        int i = SplashActivity.PLACEHOLDER;
-        Lazy<App> appLazy = App.lazyInstance;
-        LocalStore store = App.Companion.getLocalStore();
+        LocalStore store = LocalStore.Companion.getInstance();
 
         // Reads the stored agreement with false as the default. A null value also counts as not
         // agreed.
@@ -77,37 +74,37 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
 
             dialog.getClass();
             // policyView may be null, in which case the link text is skipped.
-            TextView policyText = (TextView) dialog.policyView.getValue();
+            TextView policyText = (TextView) dialog.policyView$delegate.getValue();
 
             if (mode == 2) {
                 if (policyText != null) {
                     SpannableStringBuilder builder = MiscUtils.appendText(
                             MiscUtils.appendSpans("勾选并同意", "《用户服务协议》",
-                                    MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new UserServiceAgreementClick(dialog)))
+                                    MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new UserServiceAgreementClick(dialog)))
                                     ), "和");
                     // Each link covers only its title and has its own handler. Mode 2 and mode 1
                     // use different handler classes.
-                    ClickableLink privacyLink = new ClickableLink(dialog.getMaxHeight(), new PrivacyPolicyLinkClick(dialog));
-                    policyText.setText(MiscUtils.appendSpans(builder, "《隐私政策》", MiscUtils.singletonList2(privacyLink)));
+                    HighlightSpan privacyLink = new HighlightSpan(dialog.getMaxHeight(), null, new PrivacyPolicyLinkClick(dialog));
+                    policyText.setText(MiscUtils.appendSpans(builder, "《隐私政策》", MiscUtils.singletonListOf(privacyLink)));
                 }
             } else if (policyText != null) {
                 SpannableStringBuilder spannableStringBuilder = MiscUtils.appendText(
                         MiscUtils.appendSpans( "查看完整版", "《用户服务协议》",
-                                MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new UserServiceAgreementTap(dialog)) )
+                                MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new UserServiceAgreementTap(dialog)) )
                                 ), "和");
 
                 policyText.setText(MiscUtils.appendSpans(spannableStringBuilder, "《隐私政策》",
-                        MiscUtils.singletonList2(new ClickableLink(dialog.getMaxHeight(), new PrivacyPolicyLinkTap(dialog)))));
+                        MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new PrivacyPolicyLinkTap(dialog)))));
             }
 
-            TextView linkText = (TextView) dialog.policyView.getValue();
+            TextView linkText = (TextView) dialog.policyView$delegate.getValue();
             if (linkText != null) {
                 // Needed so taps on the link spans reach their click handlers.
-                linkText.setMovementMethod(new ClickMovementMethod());
+                linkText.setMovementMethod(new ClickableMovementMethod());
             }
 
             if (mode == 2) {
-                ShapeTextView animView = (ShapeTextView) dialog.agreeButton.getValue();
+                ShapeTextView animView = (ShapeTextView) dialog.agreeButton$delegate.getValue();
 
                 // agreeButton must exist in mode 2, or this throws.
                 Intrinsics.checkNotNull(animView);
@@ -126,7 +123,7 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
 
-                View contentView = (LinearLayout) dialog.contentView.getValue();
+                View contentView = (LinearLayout) dialog.contentView$delegate.getValue();
                 if (contentView != null) {
                     // 0 is View.VISIBLE.
                     contentView.setVisibility(0);
@@ -134,7 +131,7 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
 
             } else {
 
-                ShapeLinearLayout animView = (ShapeLinearLayout) dialog.checkboxLayout.getValue();
+                ShapeLinearLayout animView = (ShapeLinearLayout) dialog.checkboxLayout$delegate.getValue();
                 Intrinsics.checkNotNull(animView);
                 ValueAnimator scaleX = ObjectAnimator.ofFloat(animView, "scaleX", 1.0f, 1.2f);
                 ValueAnimator scaleY = ObjectAnimator.ofFloat(animView, "scaleY", 1.0f, 1.2f);
@@ -146,12 +143,12 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
 
-                View _cancelTextView = (TextView) dialog.cancelTextView.getValue();
+                View _cancelTextView = (TextView) dialog.cancelTextView$delegate.getValue();
                 if (_cancelTextView != null) {
                     _cancelTextView.setVisibility(0);
                 }
 
-                View _checkboxLayout = (ShapeLinearLayout) dialog.checkboxLayout.getValue();
+                View _checkboxLayout = (ShapeLinearLayout) dialog.checkboxLayout$delegate.getValue();
                 if (_checkboxLayout != null) {
                     _checkboxLayout.setVisibility(0);
                 }
@@ -167,22 +164,22 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
             dialog.show();
         }
 
-        this.activity.getBinding().lvBeans.setViewColor(ContextCompat.getColor(this.activity, R.color.color_2C81E6));
+        this.activity.getBinding().eatBeansView.setViewColor(ContextCompat.getColor(this.activity, R.color.color_2C81E6));
         // -1 is 0xFFFFFFFF, opaque white.
-        this.activity.getBinding().lvBeans.setEyeColor(-1);
+        this.activity.getBinding().eatBeansView.setEyeColor(-1);
 
         // Restart the looping eating-beans animation.
-        LVEatBeans beans = this.activity.getBinding().lvBeans;
+        LVEatBeans beans = this.activity.getBinding().eatBeansView;
         // Stops the previous animator so an earlier one does not keep running with its listeners.
-        beans.stopAnim();
-        (beans.valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)).setDuration(3500);
-        beans.valueAnimator.setInterpolator(new LinearInterpolator());
-        beans.valueAnimator.setRepeatCount(-1);
-        beans.valueAnimator.setRepeatMode(1);
-        beans.valueAnimator.addUpdateListener(new BeansUpdateListener(beans));
-        beans.valueAnimator.addListener(new BeansAnimatorListener(beans));
-        if (!beans.valueAnimator.isRunning()) {
-            beans.valueAnimator.start();
+        beans.stopAnimation();
+        (beans.animator = ValueAnimator.ofFloat(0.0f, 1.0f)).setDuration(3500);
+        beans.animator.setInterpolator(new LinearInterpolator());
+        beans.animator.setRepeatCount(-1);
+        beans.animator.setRepeatMode(1);
+        beans.animator.addUpdateListener(new BeansUpdateListener(beans));
+        beans.animator.addListener(new BeansAnimatorListener(beans));
+        if (!beans.animator.isRunning()) {
+            beans.animator.start();
         }
     }
 

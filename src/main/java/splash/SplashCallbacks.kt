@@ -19,7 +19,7 @@ class SplashCallbacks(private val activity: SplashActivity) : SplashScreen.OnExi
     override fun onGetOaid(oaid: String?) {
         val viewModel = activity.viewModel.value
         val mPackageName = activity.packageName
-        val appVersion = activity.packageManager.getPackageInfo(mPackageName, 0).versionName
+        val appVersion = activity.packageManager.getPackageInfo(mPackageName, 0).versionName ?: ""
         // A null oaid becomes an empty string, so initReport still runs but reportChannel is
         // skipped.
         val initParams = InitParams(appVersion, mPackageName, oaid ?: "", ChannelReader.getChannel())
@@ -53,7 +53,7 @@ class SplashCallbacks(private val activity: SplashActivity) : SplashScreen.OnExi
         scaleXY.play(scaleX).with(scaleY)
         scaleXY.playSequentially(slideUp)
         // ExitListener receives the end of the whole set.
-        scaleXY.addListener(ExitListener(provider, activity))
+        scaleXY.addListener(SplashAnimListener(provider, activity))
         scaleXY.start()
     }
 }

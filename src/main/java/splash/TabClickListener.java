@@ -5,7 +5,7 @@ import android.view.View;
 import com.melsavan.wifi.biz.other.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import widget.tab.TabNavigator;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 /**
  * Switches MainActivity to a fixed tab. It updates the tab bar first, then jumps the pager without
@@ -27,10 +27,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity activity = this.activity;
         int targetTab = this.tabIndex;
-        int placeholder = MainActivity.PLACEHOLDER;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TabNavigator control = activity.tabNavigator;
+        NavigationController control = activity.navigationController;
         // tabNavigator must be set before any click. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         if (control == null) {
@@ -39,6 +38,6 @@ public final class TabClickListener implements View.OnClickListener {
         }
         control.setSelect(targetTab);
 
-        activity.getBinding().viewPager.setCurrentItem(targetTab, false);
+        activity.getBinding().pager.setCurrentItem(targetTab, false);
     }
 }

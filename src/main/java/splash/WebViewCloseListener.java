@@ -19,7 +19,6 @@ public final class WebViewCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebViewActivity webViewActivity = this.activity;
-        int i = WebViewActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
         webViewActivity.finish();
     }

@@ -8,7 +8,8 @@ class LocalStore(context: Context) {
     private val prefs = context.getSharedPreferences("local_store", Context.MODE_PRIVATE)
 
     /** The privacy-policy consent; read with get(false), written by setPrivacyAgreed. */
-    val agreed = Item("privacy_agreed", false)
+    @JvmField
+    @JvmField val agreed = Item("privacy_agreed", false)
 
     fun getLong(key: String, def: Long): Long? = prefs.getLong(key, def)
 
@@ -29,6 +30,7 @@ class LocalStore(context: Context) {
 
     inner class Item<T>(private val key: String, private val default: T) {
         @Suppress("UNCHECKED_CAST")
+        @JvmOverloads
         fun get(def: T = default): T? = (prefs.all[key] as T?) ?: def
 
         fun set(value: T) = when (value) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wifi.anim.ScaleInterpolator
+import anim.PulseInterpolator
 import wifi.util.ChannelReader
 import wifi.util.setDebouncedClickListener
 
@@ -30,16 +30,16 @@ import wifi.util.setDebouncedClickListener
 class FunctionGuideDialog(context: MainActivity) {
 
     private val activity: AppCompatActivity = context
-    private lateinit var mDialog: TipCenterDialog
+    lateinit var dialog: TipCenterDialog
 
     // 内容文本
-    private var contentText: TextView? = null
+    @JvmField var contentText: TextView? = null
 
     // 引导标识图片
-    private var flagImage: ImageView? = null
+    @JvmField var flagImage: ImageView? = null
 
     // 监听器接口
-    var listener: GuideListener? = null
+    @JvmField var listener: GuideListener? = null
 
     interface GuideListener {
         fun onConfirm()
@@ -47,7 +47,7 @@ class FunctionGuideDialog(context: MainActivity) {
     }
 
     init {
-        mDialog = TipCenterDialog(context, R.style.BaseDialogTheme).apply {
+        dialog = TipCenterDialog(context, R.style.BaseDialogTheme).apply {
 
             // 加载布局
             setContentLayout(R.layout.dialog_funciton_content)
@@ -93,18 +93,13 @@ class FunctionGuideDialog(context: MainActivity) {
             setConfirmText("\u786e\u5b9a")
 
             // 设置确认按钮点击事件
-            setOnConfirmListener(TipDismissAction {
-                listener?.onConfirm()
-            })
+            setOnConfirmClick(TipDismissAction(this@FunctionGuideDialog))
 
             // 关闭按钮
-            val closeAction = TipCloseAction {
-                // Dismiss runs before onClose, so the listener sees the dialog already closed.
-                dismiss()
-                listener?.onClose()
-            }
+            // Dismiss runs before onClose, so the listener sees the dialog already closed.
+            val closeAction = TipCloseAction(this, this@FunctionGuideDialog)
             val closeImage = closeView.value as ImageView?
-            closeImage?.setDebouncedClickListener(closeAction)
+            closeImage?.setDebouncedClickListener { closeAction() }
 
             // 设置不可取消
             setCancelable(false)
@@ -117,7 +112,7 @@ class FunctionGuideDialog(context: MainActivity) {
      * 显示弹窗
      */
     fun show() {
-        val decorContentView = mDialog.contentLayout.value as ShapeLinearLayout
+        val decorContentView = dialog.contentLayout.value as ShapeLinearLayout
         // 创建动画
         val scaleXAnimator = ObjectAnimator.ofFloat(decorContentView, "scaleX", 1.0f, 1.1f) // X轴放大10%
         val scaleYAnimator = ObjectAnimator.ofFloat(decorContentView, "scaleY", 1.0f, 1.1f) // Y轴放大10%
@@ -130,15 +125,15 @@ class FunctionGuideDialog(context: MainActivity) {
         // Duration set on the set overrides each child's. Every cycle scales 1.0 to 1.1 in 1 s and
         // then restarts.
         animatorSet.duration = 1000 // 动画持续时间为1秒
-        animatorSet.interpolator = ScaleInterpolator()
+        animatorSet.interpolator = PulseInterpolator()
         animatorSet.playTogether(scaleXAnimator, scaleYAnimator) // 同时播放
         // 启动动画
         animatorSet.start()
-        val decorContentAdView = mDialog.adContainer.value as FrameLayout?
+        val decorContentAdView = dialog.adContainer.value as FrameLayout?
         if (decorContentAdView != null) {
             (activity as BaseActivity).loadFeedAd(decorContentAdView)
         }
-        mDialog.show()
+        dialog.show()
         // 延迟3秒后显示关闭按钮
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // The close button appears 3 s after show(). The coroutine is tied to the activity's
@@ -147,7 +142,7 @@ class FunctionGuideDialog(context: MainActivity) {
             // View visibility must be changed on the main thread, so the update leaves the IO
             // dispatcher.
             withContext(Dispatchers.Main) {
-                val decorContentView = mDialog.closeView.value as ImageView?
+                val decorContentView = dialog.closeView.value as ImageView?
                 decorContentView?.visibility = View.VISIBLE
             }
         }

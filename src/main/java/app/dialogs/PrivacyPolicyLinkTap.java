@@ -25,7 +25,7 @@ public final class PrivacyPolicyLinkTap implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         Context context = dialog.getContext();
         String name = "隐私政策";
-        WebViewActivity.WebViewLauncher.start(context, name, "http://legal.vendor.example/wifi/PrivacyAgreement.html");
+        WebViewActivity.Launcher.start(context, name, "http://legal.vendor.example/wifi/PrivacyAgreement.html");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class UserServiceAgreementTap implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         Context context = dialog.getContext();
         String name = "用户服务协议";
-        WebViewActivity.WebViewLauncher.start(context, name, "http://legal.vendor.example/wifi/WifiServicePolicy.html");
+        WebViewActivity.Launcher.start(context, name, "http://legal.vendor.example/wifi/WifiServicePolicy.html");
         return Unit.INSTANCE;
     }
 }

@@ -61,10 +61,10 @@ public final class ChannelReader {
                 try {
                     // idValueMap stays null when either call throws, and bb then stays null too,
                     // so no channel is taken from this block.
-                    idValueMap = d2.b_2.a(d2.b_2.b(apkFile));
+                    idValueMap = com.tencent.vasdolly.common.V2SchemeUtil.getAllIdValue(com.tencent.vasdolly.common.V2SchemeUtil.getApkSigningBlock(apkFile));
                 } catch (IOException e) {
                     e.printStackTrace();
-                } catch (e2.a_2 e) {
+                } catch (com.tencent.vasdolly.common.apk.SignatureNotFoundException e) {
                     System.out.println("APK : " + apkFile.getAbsolutePath() + " not have apk signature block");
                 }
                 System.out.println("getByteBufferValueById , destApk " + apkFile.getAbsolutePath()

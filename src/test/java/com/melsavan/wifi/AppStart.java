@@ -23,18 +23,27 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+
+import stubs.server.AppServer;
 import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as a device would: the manifest's Application, then its launcher
- * activity and each activity that one starts, with the main looper run; prints the visible texts
- * and writes the screen to the PNG named by -Dscreen.png. Run by the README's start command.
+ * activity and each activity that one starts, with the main looper run and the app's server
+ * (the stand-in) up; prints the visible texts and writes the screen to the PNG named by
+ * -Dscreen.png. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        try (AppServer server = new AppServer(18080)) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity top = null;

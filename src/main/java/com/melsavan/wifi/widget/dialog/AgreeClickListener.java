@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Agree-button handler. It dismisses and calls onAgree only once agreed is true.

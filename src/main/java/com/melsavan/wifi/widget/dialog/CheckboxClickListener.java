@@ -3,8 +3,6 @@ package com.melsavan.wifi.widget.dialog;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.helper.widget.IndexedRunnable;
-
 import com.csgz.momentkey.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -32,7 +30,11 @@ public final class CheckboxClickListener extends Lambda implements Function1 {
             // delayed step is skipped and only the icon changes.
             Handler handler = imageView2.getHandler();
             if (handler != null) {
-                handler.postDelayed(new IndexedRunnable(3, this.dialog), 100);
+                handler.postDelayed(() -> {
+                    // The delayed step agrees, as the agree button does once ticked.
+                    dialog.dismiss();
+                    if (dialog.callback != null) dialog.callback.onAgree();
+                }, 100);
             }
         }
         return Unit.INSTANCE;

@@ -3,15 +3,14 @@ package com.melsavan.wifi.biz.other.activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import ads.AdManager;
-import ads.NoOpShowCallback;
+import app.ads2.AdManager;
+import app.ads2.NoOpCallbackOne;
 import app.ads2.SplashLoadListener;
 
-import bus.EventDispatcher;
+import com.drake.channel.ChannelKt;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.melsavan.adwrapper.AdWrapper;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import com.melsavan.wifi.base.BaseActivity;
 import com.melsavan.wifi.base.BaseBindingActivity;
@@ -50,32 +49,32 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ImmersionBar f = ImmersionBar.with(this);
-        f.m();
-        f.d(false);
-        f.l();
-        f.i.b = 0;
-        f.i.f = true;
-        f.f();
+        f.transparentStatusBar();
+        f.statusBarDarkFont(false);
+        f.fitsSystemWindows(true);
+        f.getBarParams().navigationBarColor = 0;
+        f.getBarParams().fullScreen = true;
+        f.init();
         super.onCreate(savedInstanceState);
 
-        FrameLayout container = ((ActivitySplashBinding) getBinding()).splashContainer;
+        FrameLayout container = ((ActivitySplashBinding) getBinding()).container;
         Function0<Unit> finishAction = new ActionWrap();
         AdManager adManager = getAdLogs();
-        NoOpShowCallback onShow = NoOpShowCallback.INSTANCE;
+        NoOpCallbackOne onShow = NoOpCallbackOne.INSTANCE;
         // 记录开屏次数，未超过上限时才请求开屏广告
         int splashCount = adManager.getSplashCount() + 1;
-        adManager.splashCountDelegate.setValue(AdManager.delegatedProperties[0], splashCount);
+        adManager.splashCounter.setValue(AdManager.delegatedProperties[0], splashCount);
         Logger.debug("adLogSplashCount:$" + adManager.getSplashCount());
-        if (AdWrapper.Companion.getInstance().enabled
-                && adManager.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().splashMaxCount) {
-            SplashAdWrapper wrapper = (SplashAdWrapper) adManager.splashAdWrapper.getValue();
+        if (com.melsavan.adwrapper.AdManager.get().adEnabled
+                && adManager.getSplashCount() <= com.melsavan.adwrapper.AdManager.get().adConfig.splashRequestMax) {
+            SplashAdWrapper wrapper = (SplashAdWrapper) adManager.splashAdProvider.getValue();
             // The container is set before the request so the wrapper handed to the listener holds
             // this activity's container.
             wrapper.container = container;
-            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(wrapper.context);
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(wrapper.getActivity());
             Logger.info("adLog开屏请求");
             // 3500 is the load timeout in milliseconds.
-            adNative.loadSplashAd(SplashAdWrapper.buildAdSlot(wrapper.context),
+            adNative.loadSplashAd(SplashAdWrapper.buildAdSlot(wrapper.getActivity()),
                     new SplashLoadListener(wrapper, onShow, finishAction), 3500);
         } else {
             // Ads disabled or limit reached: this takes the same exit as the ad path, an
@@ -85,7 +84,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
 
         // This is sent on both branches and after finish may already have been called, since
         // finish does not stop onCreate.
-        EventDispatcher.dispatch(new HotSplashEvent());
+        ChannelKt.sendEvent(new HotSplashEvent());
     }
 
 
@@ -104,7 +103,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((ActivitySplashBinding) getBinding()).eatBeansView.release();
-        ((ActivitySplashBinding) getBinding()).splashContainer.removeAllViews();
+        ((ActivitySplashBinding) getBinding()).eatBeansView.stopAnimation();
+        ((ActivitySplashBinding) getBinding()).container.removeAllViews();
     }
 }

@@ -15,7 +15,6 @@ import log.Logger;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import splashad.AdHelper;
 import app.ads2.NoOpCallbackOne;
 
 import kotlin.jvm.functions.Function2;
@@ -35,23 +34,22 @@ public final class InitThirdSdkCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.$stable;
-        FrameLayout frameLayout = splashActivity.getBinding().splashContainer;
+        FrameLayout frameLayout = splashActivity.getBinding().container;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
         InitThirdSdkCoroutine$NavigateAction navigateAction = new InitThirdSdkCoroutine$NavigateAction(this.activity);
-        AdHelper adHelper = splashActivity.getAdHelper();
-        kotlin.reflect.KProperty<Object>[] properties = AdHelper.delegatedProperties;
+        app.ads2.AdManager adHelper = splashActivity.getAdLogs();
+        kotlin.reflect.KProperty<Object>[] properties = app.ads2.AdManager.delegatedProperties;
         NoOpCallbackOne onShow = NoOpCallbackOne.INSTANCE;
         adHelper.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShow, "onShow");
         // The count is raised before the limit check. With maxSplashCount 3, the third launch
         // shows (3 <= 3) and the fourth does not.
         int count = adHelper.getSplashCount() + 1;
-        adHelper.splashCount.setValue(AdHelper.delegatedProperties[0], count);
+        adHelper.splashCounter.setValue(app.ads2.AdManager.delegatedProperties[0], count);
         Logger.log("adLogSplashCount:" + adHelper.getSplashCount());
-        AdManager.holder.getClass();
         // Show the splash ad only while ads are on and the daily limit is not reached
-        if (AdManager.AdConfigHolder.getInstance().adEnabled && adHelper.getSplashCount() <= AdManager.AdConfigHolder.getInstance().getAdSettings().maxSplashCount) {
-            ((SplashAdWrapper) adHelper.splashAdWrapper.getValue()).show(frameLayout, onShow, navigateAction);
+        if (AdManager.AdConfigHolder.getInstance().adEnabled && adHelper.getSplashCount() <= AdManager.AdConfigHolder.getInstance().adConfig.splashRequestMax) {
+            ((SplashAdWrapper) adHelper.splashAdProvider.getValue()).loadSplash(frameLayout, onShow, navigateAction);
         } else {
             navigateAction.invoke();
         }

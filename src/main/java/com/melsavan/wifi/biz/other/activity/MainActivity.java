@@ -20,11 +20,11 @@ import com.csgz.momentkey.R;
 import com.drake.channel.ChannelScope;
 import com.gyf.immersionbar.ImmersionBar;
 
-import data.App;
+import storage.LocalStore;
 
 import app.dialogs.FunctionGuideDialog;
 
-import app.time.c_2;
+import app.time.MiscUtils;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -40,15 +40,18 @@ import kotlin.time.DurationUnit;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import span.TextColorSpan;
+import com.drake.spannable.span.ColorSpan;
 
-import splash.MainEventHandler;
-import splash.PasswordGuideListener;
+import splash.InitEventCoroutine;
+import splash.MainGuideListener;
 import splash.ReceiveEventCoroutine;
 import splash.SignalGuideListener;
-import ui.tabs.TabClickListener;
+import splash.TabClickListener;
 
-import tab.TabItemView;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
+import ui.tabs.TabBar;
 
 import util.ToastUtil;
 
@@ -57,7 +60,7 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_TAB = 0;
 
     public long lastBackPressedTime;
-    public q3.b_2 navigationController;
+    public NavigationController navigationController;
     public final Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingInitializer());
     public boolean showAdOnResume;
     public final Lazy guideViewLazy = kotlin.LazyKt.lazy(new GuideViewInitializer());
@@ -99,14 +102,13 @@ public final class MainActivity extends BaseActivity {
      * index must equal the tab's position in the bar and in the pager, since the click listener
      * receives it.
      */
-    public final TabItemView createTab(String title, int normalResId, int selectedResId, int index) {
-        TabItemView t = new TabItemView(this);
+    public final NormalItemView createTab(String title, int normalResId, int selectedResId, int index) {
+        NormalItemView t = new NormalItemView(this);
         t.setTitle(title);
         t.setTextCheckedColor(ContextCompat.getColor(this, R.color.color_2C81E6));
         t.setTextDefaultColor(ContextCompat.getColor(this, R.color.color_AAAAAA));
         t.setDefaultDrawable(ContextCompat.getDrawable(this, normalResId));
         t.setSelectedDrawable(ContextCompat.getDrawable(this, selectedResId));
-        t.itemView.setOnClickListener(new TabClickListener(this, index));
         return t;
     }
 
@@ -134,20 +136,20 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar f = ImmersionBar.with(this);
-        f.m();
-        f.d(false);
-        f.l();
-        int color = ContextCompat.getColor(f.a, R.color.white);
-        f.i.b = color;
-        f.f();
-        setContentView(getBinding().rootView);
+        f.transparentStatusBar();
+        f.statusBarDarkFont(false);
+        f.fitsSystemWindows(true);
+        int color = ContextCompat.getColor(this, R.color.white);
+        f.getBarParams().navigationBarColor = color;
+        f.init();
+        setContentView(getBinding().root);
 
-        getBinding().vpMainTab.setAdapter(new MainBottomAdapter(this));
+        getBinding().pager.setAdapter(new MainBottomAdapter(this));
         // A limit of 3 with three tabs keeps every tab page alive once it has been created.
-        getBinding().vpMainTab.setOffscreenPageLimit(3);
+        getBinding().pager.setOffscreenPageLimit(3);
         // Swiping is turned off, so pages change only through the bottom tabs.
-        getBinding().vpMainTab.setUserInputEnabled(false);
-        PageNavigationView navigationView = getBinding().bottomTab;
+        getBinding().pager.setUserInputEnabled(false);
+        PageNavigationView navigationView = getBinding().navigationView;
         List items = new ArrayList<>();
         items.add(createTab("连接", R.drawable.icon_tab_connect_default, R.drawable.icon_tab_connect_active, 0));
         items.add(createTab("工具", R.drawable.icon_tab_tool_default, R.drawable.icon_tab_tool_active, 1));
@@ -156,29 +158,29 @@ public final class MainActivity extends BaseActivity {
             throw new RuntimeException("must add a navigation item");
         }
         // 构建底部导航栏
-        r3.b_2 navigationBar = new r3.b_2(navigationView.getContext());
-        navigationBar.a.clear();
-        navigationBar.a.addAll(items);
+        TabBar navigationBar = new TabBar(navigationView.getContext());
+        navigationBar.tabs.clear();
+        navigationBar.tabs.addAll(items);
         navigationBar.setLayoutTransition(new LayoutTransition());
-        int count = navigationBar.a.size();
+        int count = navigationBar.tabs.size();
         // Every item starts unchecked, and only item 0 is checked after the loop.
         for (int i = 0; i < count; i++) {
-            s3.a_2 t = (s3.a_2) navigationBar.a.get(i);
+            BaseTabItem t = navigationBar.tabs.get(i);
             t.setChecked(false);
             navigationBar.addView((View) t);
-            t.setOnClickListener(new r3.a_2(navigationBar, t));
+            t.setOnClickListener(new TabClickListener(this, i));
         }
-        navigationBar.d = 0;
-        ((s3.a_2) navigationBar.a.get(0)).setChecked(true);
-        navigationBar.setPadding(0, navigationView.a, 0, navigationView.b);
+        navigationBar.selectedIndex = 0;
+        navigationBar.tabs.get(0).setChecked(true);
+        navigationBar.setPadding(0, navigationView.mTabPaddingTop, 0, navigationView.mTabPaddingBottom);
         navigationView.removeAllViews();
         navigationView.addView(navigationBar);
-        q3.b_2 tabNavigator = new q3.b_2(navigationBar);
-        navigationView.c = tabNavigator;
-        tabNavigator.a(navigationView.d);
-        q3.b_2 controller = navigationView.c;
+        NavigationController tabNavigator = new NavigationController(navigationBar);
+        navigationView.mNavigationController = tabNavigator;
+        tabNavigator.addTabItemSelectedListener(navigationView.mTabItemListener);
+        NavigationController controller = navigationView.mNavigationController;
         navigationController = controller;
-        getBinding().vpMainTab.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             private final MainActivity activity = MainActivity.this;
             @Override
             public void onPageSelected(int position) {
@@ -195,7 +197,7 @@ public final class MainActivity extends BaseActivity {
         });
 
         // 订阅事件，页面销毁时自动取消
-        MainEventHandler handler = new MainEventHandler(this, null);
+        InitEventCoroutine handler = new InitEventCoroutine(this, null);
         String[] tags = new String[0];
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveEventCoroutine(tags, handler, null));
@@ -209,7 +211,7 @@ public final class MainActivity extends BaseActivity {
         @Override
         public Unit invoke() {
             // 上次弹窗时间
-            Long savedGuideTime = App.Companion.getInstance().getLong("guide_time", 0L);
+            Long savedGuideTime = LocalStore.Companion.getInstance().getLong("guide_time", 0L);
             long guideTime;
             // A missing value counts as 0, which means no guide has been shown yet.
             if (savedGuideTime != null) {
@@ -220,7 +222,7 @@ public final class MainActivity extends BaseActivity {
             // 当前时间
             long currentTime = System.currentTimeMillis();
             // 上一弹窗弹出类型
-            Integer savedGuideType = App.Companion.getInstance().getInt("guide_type", 0);
+            Integer savedGuideType = LocalStore.Companion.getInstance().getInt("guide_type", 0);
             int guideType;
             if (savedGuideType != null) {
                 guideType = savedGuideType;
@@ -228,12 +230,11 @@ public final class MainActivity extends BaseActivity {
                 guideType = 0;
             }
 
-            long firstTime = App.Companion.getInstance().getFirstLaunchTime();
+            long firstTime = LocalStore.Companion.getInstance().getFirstLaunchTime();
             // 首次时间未记录或已满三天时才展示
             boolean isShow = firstTime == 0;
             long diff = currentTime - firstTime;
-            long day = kotlin.time.DurationKt.toDuration(diff, DurationUnit.MILLISECONDS);
-            long days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(diff);
+                long days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(diff);
             if (days + 1 > 3) {
                 isShow = true;
             }
@@ -248,22 +249,22 @@ public final class MainActivity extends BaseActivity {
                     if (flagImage != null) {
                         flagImage.setImageResource(R.drawable.icon_wifi_warn);
                     }
-                    SpannableStringBuilder wnsgStr = c_2.d(c_2.e(c_2.d(c_2.e("本机WiFi密码有", "泄露风险\n",
-                            kotlin.collections.CollectionsKt.listOf(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
+                    SpannableStringBuilder wnsgStr = MiscUtils.appendText(MiscUtils.appendSpans(MiscUtils.appendText(MiscUtils.appendSpans("本机WiFi密码有", "泄露风险\n",
+                            kotlin.collections.CollectionsKt.listOf(new ColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
                             "网络信息"),
                             "疑似被窃取",
-                            kotlin.collections.CollectionsKt.listOf(new TextColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
+                            kotlin.collections.CollectionsKt.listOf(new ColorSpan(ContextCompat.getColor(MainActivity.this, R.color.color_FF4949)))),
                             "，是否 立即开启WiFi保镖功能进行保护");
                     TextView contentText = getGuideView().contentText;
                     if (contentText != null) {
                         contentText.setText(wnsgStr);
                     }
-                    getGuideView().listener = new PasswordGuideListener(MainActivity.this);
+                    getGuideView().listener = new MainGuideListener(MainActivity.this);
                     getGuideView().show();
                     // The type and time are written only after the dialog is shown. The value
                     // comes first in putInt.
-                    App.Companion.getInstance().storage.putInt(1, "guide_type");
-                    App.Companion.getInstance().storage.putLong("guide_time", currentTime);
+                    LocalStore.Companion.getInstance().putInt(1, "guide_type");
+                    LocalStore.Companion.getInstance().putLong("guide_time", currentTime);
                 } else if (guideType == 1) {
                     ImageView flagImage = getGuideView().flagImage;
                     if (flagImage != null) {
@@ -275,8 +276,8 @@ public final class MainActivity extends BaseActivity {
                     }
                     getGuideView().listener = new SignalGuideListener(MainActivity.this);
                     getGuideView().show();
-                    App.Companion.getInstance().storage.putInt(0, "guide_type");
-                    App.Companion.getInstance().storage.putLong("guide_time", currentTime);
+                    LocalStore.Companion.getInstance().putInt(0, "guide_type");
+                    LocalStore.Companion.getInstance().putLong("guide_time", currentTime);
                 }
             }
             return Unit.INSTANCE;

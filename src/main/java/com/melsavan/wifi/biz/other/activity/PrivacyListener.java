@@ -2,7 +2,7 @@ package com.melsavan.wifi.biz.other.activity;
 
 import com.melsavan.wifi.widget.dialog.PrivacyDialog;
 
-import app.App;
+import storage.LocalStore;
 
 import kotlin.Lazy;
 
@@ -18,8 +18,7 @@ public final class PrivacyListener implements PrivacyDialog.PrivacyCallback {
 
     @Override
     public final void onAgree() {
-        Lazy<App> instance = App.instance;
-        App.Companion.getInstance().prefs.setPrivacyAgreed();
+        LocalStore.Companion.getInstance().setPrivacyAgreed();
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.$stable;
         splashActivity.startInitFlow();

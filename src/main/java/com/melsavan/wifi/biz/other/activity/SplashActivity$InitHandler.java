@@ -32,13 +32,12 @@ public final class SplashActivity$InitHandler extends Lambda implements Function
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) result).data;
             AppInitInfo initInfo = (AppInitInfo) baseResponse.data;
             // channelReady and adEnabled share one test, adFlag == 1, and null data counts as off.
-            ChannelReader.channelReady = initInfo != null && initInfo.adFlag == 1;
-            AdManager.holder.getClass();
+            ChannelReader.channelReady = initInfo != null && initInfo.isShowAd == 1;
             AdManager adManager = AdManager.AdConfigHolder.getInstance();
             AppInitInfo initInfo2 = (AppInitInfo) baseResponse.data;
-            adManager.adEnabled = initInfo2 != null && initInfo2.adFlag == 1;
+            adManager.adEnabled = initInfo2 != null && initInfo2.isShowAd == 1;
             // Only an explicit 0 skips the SDK; null data passes false.
-            boolean z = initInfo2 != null && initInfo2.adFlag == 0;
+            boolean z = initInfo2 != null && initInfo2.isShowAd == 0;
             int i = SplashActivity.$stable;
             splashActivity.initThirdSdk(z);
         }
@@ -47,7 +46,6 @@ public final class SplashActivity$InitHandler extends Lambda implements Function
         if (result instanceof ApiResult.Failure) {
             ApiResult.Failure failure = (ApiResult.Failure) result;
             ChannelReader.channelReady = true;
-            AdManager.holder.getClass();
             AdManager.AdConfigHolder.getInstance().adEnabled = true;
             int i2 = SplashActivity.$stable;
             splashActivity2.initThirdSdk(false);
@@ -56,7 +54,6 @@ public final class SplashActivity$InitHandler extends Lambda implements Function
         if (result instanceof ApiResult.Error) {
             ApiResult.Error error = (ApiResult.Error) result;
             ChannelReader.channelReady = true;
-            AdManager.holder.getClass();
             AdManager.AdConfigHolder.getInstance().adEnabled = true;
             int i3 = SplashActivity.$stable;
             splashActivity3.initThirdSdk(false);

@@ -41,13 +41,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import prefs.PrefProperty;
+import delegates.Delegate;
 
 import splash.SplashCallbacks;
 
-import startup.AdPage;
-import startup.SdkInitFailAction;
-import startup.SdkInitSuccessAction;
+import kotlin.jvm.functions.Function0;
 
 import wifi.util.ChannelReader;
 
@@ -60,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SplashActivity extends BaseActivity {
     public final Lazy binding;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<ReportViewModel> viewModel;
     public final Lazy privacyDialog;
 
     public SplashActivity() {
@@ -101,17 +99,17 @@ public final class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Installed before setContentView; its exit animation is handed to SplashCallbacks.
         SplashScreen screen = SplashScreen.Companion.installSplashScreen(this);
-        ImmersionBar immersionBar = ImmersionBar.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        com.gyf.immersionbar.b_2 barParams = immersionBar.i;
-        barParams.b = 0;
-        barParams.f = true;
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        com.gyf.immersionbar.BarParams barParams = immersionBar.getBarParams();
+        barParams.navigationBarColor = 0;
+        barParams.fullScreen = true;
+        immersionBar.init();
         screen.setOnExitAnimationListener(new SplashCallbacks(this));
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
     }
 
     /**
@@ -171,21 +169,20 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         AdCloseAction adClose = new AdCloseAction();
-        AdManager.holder.getClass();
         AdManager adManager = AdManager.AdConfigHolder.getInstance();
-        String appName = appContext.getString(com.qq.e.R.string.app_name);
+        String appName = appContext.getString(com.csgz.momentkey.R.string.app_name);
         String channel = ChannelReader.getChannel();
         String hotSplashName = HotSplashActivity.class.getName();
-        String adPageName = AdPage.class.getName();
+        String adPageName = SplashActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
         AdConfig adConfig = new AdConfig(appName, channel, hotSplashName, adPageName);
-        SdkInitSuccessAction onSuccess = new SdkInitSuccessAction(adStart);
-        SdkInitFailAction onFail = new SdkInitFailAction(adClose);
+        Function0<Unit> onSuccess = adStart;
+        Function0<Unit> onFail = adClose;
         adManager.getClass();
         // 28,800,000 ms is 8 hours. Math.abs also resets when the stored time is ahead of now, for
         // example after the clock was set back.
         long currentTimeMillis = System.currentTimeMillis();
-        PrefProperty lastResetTime = adManager.lastResetTime;
+        Delegate lastResetTime = adManager.lastResetTime;
         KProperty<Object>[] properties = AdManager.delegatedProperties;
         Integer zero = 0;
         // Reset the ad counters once every 8 hours
@@ -222,7 +219,7 @@ public final class SplashActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
-                TTAdConfig.Builder builder1 = builder.appId(config2.appId);
+                TTAdConfig.Builder builder1 = builder.appId(config2.gromoreId);
                 AdConfig config3 = adManager.adConfig;
                 if (config3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adConfig");
@@ -269,7 +266,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Stops the splash animation when the activity is destroyed.
-        getBinding().animationView.stopAnimation();
+        getBinding().eatBeansView.stopAnimation();
     }
 
     public static final int $stable;

@@ -11,8 +11,8 @@ import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.databinding.ActivityWebviewBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import splash.BackClickListener;
-import splash.SplashWebViewClient;
+import splash.WebViewCloseListener;
+import splash.SslIgnoreWebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,16 +38,16 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(com.csgz.momentkey.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.csgz.momentkey.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         String stringExtra = getIntent().getStringExtra("title");
         TextView textView = ((ActivityWebviewBinding) getBinding()).tvTitleName;
         textView.setText(stringExtra);
-        ((ActivityWebviewBinding) getBinding()).wvWebview.setWebViewClient(new SplashWebViewClient());
+        ((ActivityWebviewBinding) getBinding()).wvWebview.setWebViewClient(new SslIgnoreWebViewClient());
         WebSettings settings = ((ActivityWebviewBinding) getBinding()).wvWebview.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");
         settings.setJavaScriptEnabled(true);
@@ -68,7 +68,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
             String stringExtra2 = getIntent().getStringExtra("url");
             webView.loadUrl(stringExtra2 != null ? stringExtra2 : "");
         }
-        ((ActivityWebviewBinding) getBinding()).ivTitleBack.setOnClickListener(new BackClickListener(this));
+        ((ActivityWebviewBinding) getBinding()).ivTitleBack.setOnClickListener(new WebViewCloseListener(this));
     }
 
     public static final int $stable;

@@ -32,11 +32,11 @@ class CommonCenterDialog(context: Context, themeResId: Int) : BaseDialog(context
         cancelView.value?.text = text
     }
 
-    fun setOnConfirmClick(action: () -> Unit) {
+    fun setOnConfirmClick(action: () -> Any?) {
         confirmView.value?.setOnClickListener { action() }
     }
 
-    fun setOnCancelClick(action: () -> Unit) {
+    fun setOnCancelClick(action: () -> Any?) {
         cancelView.value?.setOnClickListener { action() }
     }
 }

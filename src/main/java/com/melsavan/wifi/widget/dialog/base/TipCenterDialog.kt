@@ -45,7 +45,7 @@ class TipCenterDialog(context: Context, themeResId: Int) : BaseDialog(context, t
         findViewById<TextView>(R.id.tv_ui_confirm)?.text = text
     }
 
-    fun setOnConfirmClick(action: () -> Unit) {
+    fun setOnConfirmClick(action: () -> Any?) {
         findViewById<TextView>(R.id.tv_ui_confirm)?.setOnClickListener { action() }
     }
 
