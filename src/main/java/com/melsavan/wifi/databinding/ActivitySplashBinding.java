@@ -2,11 +2,13 @@ package com.melsavan.wifi.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,6 +28,10 @@ public final class ActivitySplashBinding implements ViewBinding {
         this.root = rootView;
         this.eatBeansView = eatBeans;
         this.container = splash_container;
+        this.rootView = rootView;
+        this.animationView = eatBeans;
+        this.lvBeans = eatBeans;
+        this.splashContainer = splash_container;
     }
 
     @Override
@@ -58,5 +64,51 @@ public final class ActivitySplashBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // The same views under the names the callers use (ids in snake case).
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final LVEatBeans animationView;
+    @NonNull
+    public final LVEatBeans lvBeans;
+    @NonNull
+    public final FrameLayout splashContainer;
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of activity_splash; the first one missing is reported by its resource name.
+     */
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_logo;
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivLogo == null) {
+                break missingId;
+            }
+            id = R.id.lv_eatBeans;
+            LVEatBeans lvEatBeans = ViewBindings.findChildViewById(rootView, id);
+            if (lvEatBeans == null) {
+                break missingId;
+            }
+            id = R.id.splash_container;
+            FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
+            if (splashContainer == null) {
+                break missingId;
+            }
+            return new ActivitySplashBinding((RelativeLayout) rootView, lvEatBeans, splashContainer);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
