@@ -9,7 +9,7 @@ class LocalStore(context: Context) {
 
     /** The privacy-policy consent; read with get(false), written by setPrivacyAgreed. */
     @JvmField
-    @JvmField val agreed = Item("privacy_agreed", false)
+    val agreed = Item("privacy_agreed", false)
 
     fun getLong(key: String, def: Long): Long? = prefs.getLong(key, def)
 
