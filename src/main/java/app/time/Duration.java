@@ -1,6 +1,8 @@
 package app.time;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * A duration is a packed long: the amount shifted left by one, with the low bit 0 for nanoseconds
@@ -47,7 +49,7 @@ public final class Duration implements Comparable {
         // the lowest bit tells whether the value is kept in nanoseconds or in milliseconds
         DurationUnit sourceUnit = ((int) rawValue & 1) == 0 ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
-        return unit.timeUnit.convert(value, sourceUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(unit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final int getNanosecondsPart(long value) {

@@ -2,22 +2,46 @@ package app.time;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import app.apk.ChannelConstants;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.KeyframesParserAccess;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
-import androidx.appcompat.widget.j_2;
 
 import app.apk.ApkSigningBlock;
 import app.apk.exception.ApkSignatureException;
 import app.util.BufferUtils;
-import app.util.Interpolation;
 
-import c3.e_2;
-import c3.g_2;
 
-import e.h_2;
 
-import h3.b0_2;
-import h3.i0_2;
-import h3.q0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,17 +52,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k2.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.g0_2;
-import o.o_2;
-import o.q_2;
 
-import w2.p_2;
 
-public class MiscUtils implements g0_2 {
+public class MiscUtils {
     public static final MiscUtils INSTANCE = new MiscUtils();
     public static String lastText;
 
@@ -54,12 +73,12 @@ public class MiscUtils implements g0_2 {
 
         // The bound is converted into the caller's unit, so the range check itself cannot overflow
         // a nanosecond conversion.
-        long maxNsDuration = unit.timeUnit.convert(4611686018426999999L, sourceUnit.timeUnit);
+        long maxNsDuration = DurationUnitKt.toTimeUnit(unit).convert(4611686018426999999L, DurationUnitKt.toTimeUnit(sourceUnit));
         long minNsDuration = -maxNsDuration;
-        e_2 range = new g_2(minNsDuration, maxNsDuration);
-        if (minNsDuration <= value && value <= range.b) {
+        LongProgression range = new LongRange(minNsDuration, maxNsDuration);
+        if (minNsDuration <= value && value <= range.getLast()) {
             // nanosecond precision: lowest bit stays 0
-            long nanos = sourceUnit.timeUnit.convert(value, unit.timeUnit) << 1;
+            long nanos = DurationUnitKt.toTimeUnit(sourceUnit).convert(value, DurationUnitKt.toTimeUnit(unit)) << 1;
             int zero = Duration.ZERO_NANOS;
             int index = ThreadLocalPool.DEFAULT_INDEX;
             return nanos;
@@ -67,7 +86,7 @@ public class MiscUtils implements g0_2 {
 
         DurationUnit targetUnit = DurationUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        long millis = targetUnit.timeUnit.convert(value, unit.timeUnit);
+        long millis = DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(unit));
         // Clamping keeps the shift from overflowing. The largest value encodes to (2^62 - 1) * 2 +
         // 1 = Long.MAX_VALUE, which is INFINITE. The smallest encodes to -9223372036854775805,
         // which is NEG_INFINITE.
@@ -105,7 +124,7 @@ public class MiscUtils implements g0_2 {
                 if (element != null) {
                     Object[] existing = spannable.getSpans(0, length, element.getClass());
                     Intrinsics.checkNotNullExpressionValue(existing, "str.getSpans(start, end, it::class.java)");
-                    Object oldSpan = l2.g_2.K(0, existing);
+                    Object oldSpan = ArraysKt.getOrNull(existing, 0);
                     if (oldSpan != null) {
                         // a span of the same kind already covers the whole text
                         if (spannable.getSpanStart(oldSpan) == 0 && spannable.getSpanEnd(oldSpan) == length) {
@@ -139,7 +158,7 @@ public class MiscUtils implements g0_2 {
      */
     public static ApkSigningBlock readSigningBlock(RandomAccessFile apk, long apkSize) throws ApkSignatureException, IOException {
         if (apkSize < 32L) {
-            throw new ApkSignatureException(j_2.b("APK too small for APK Signing Block. ZIP Central Directory offset: ", apkSize));
+            throw new ApkSignatureException("APK too small for APK Signing Block. ZIP Central Directory offset: " + apkSize);
         } else {
             ByteBuffer footer = ByteBuffer.allocate(24);
             footer.order(ByteOrder.LITTLE_ENDIAN);
@@ -155,7 +174,7 @@ public class MiscUtils implements g0_2 {
                     int totalSize = (int)(8L + blockSize);
                     long blockOffset = apkSize - (long)totalSize;
                     if (blockOffset < 0L) {
-                        throw new ApkSignatureException(j_2.b("APK Signing Block offset out of range: ", blockOffset));
+                        throw new ApkSignatureException("APK Signing Block offset out of range: " + blockOffset);
                     } else {
                         ByteBuffer block = ByteBuffer.allocate(totalSize);
                         block.order(ByteOrder.LITTLE_ENDIAN);
@@ -172,7 +191,7 @@ public class MiscUtils implements g0_2 {
                         }
                     }
                 } else {
-                    throw new ApkSignatureException(j_2.b("APK Signing Block size out of range: ", blockSize));
+                    throw new ApkSignatureException("APK Signing Block size out of range: " + blockSize);
                 }
             } else {
                 throw new ApkSignatureException("No APK Signing Block before ZIP Central Directory");
@@ -202,36 +221,32 @@ public class MiscUtils implements g0_2 {
         }
     }
 
-    public static k.a_2 loadWithFlag0(p.d_2 request, h_2 resolver) throws p.b_2 {
-        return new k.a_2(
-                0,
-                q_2.a(request, resolver, 1.0F, b0_2.e, false)
+    public static AnimatableColorValue loadWithFlag0(JsonReader request, LottieComposition resolver) throws IOException {
+        return new AnimatableColorValue(
+                KeyframesParserAccess.parse(request, resolver, 1.0F, ColorParser.INSTANCE, false)
         );
     }
 
-    public static k.b_2 loadWithFlag1(p.c_2 request, h_2 resolver, boolean useScale) throws p.b_2 {
-        return new k.b_2(
-                q_2.a(request, resolver, useScale ? q.h_2.c() : 1.0F, q0_2.f, false)
+    public static AnimatableFloatValue loadWithFlag1(JsonReader request, LottieComposition resolver, boolean useScale) throws IOException {
+        return new AnimatableFloatValue(
+                KeyframesParserAccess.parse(request, resolver, useScale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE, false)
         );
     }
 
-    public static k.a_2 loadWithFlag2(p.d_2 request, h_2 resolver) throws p.b_2 {
-        return new k.a_2(
-                2,
-                q_2.a(request, resolver, 1.0F, INSTANCE, false)
+    public static AnimatableIntegerValue loadWithFlag2(JsonReader request, LottieComposition resolver) throws IOException {
+        return new AnimatableIntegerValue(
+                KeyframesParserAccess.parse(request, resolver, 1.0F, IntegerParser.INSTANCE, false)
         );
     }
 
-    public static k.a_2 loadWithFlag3(p.d_2 request, h_2 resolver) throws p.b_2 {
-        return new k.a_2(
-                3,
-                q_2.a(request, resolver, q.h_2.c(), i0_2.g, true)
+    public static AnimatablePointValue loadWithFlag3(JsonReader request, LottieComposition resolver) throws IOException {
+        return new AnimatablePointValue(
+                KeyframesParserAccess.parse(request, resolver, Utils.dpScale(), PointFParser.INSTANCE, true)
         );
     }
 
-    @Override
-    public Object b(p.c_2 request, float scale) throws p.b_2 {
-        return Math.round(o_2.d(request) * scale);
+    public Object b(JsonReader request, float scale) throws IOException {
+        return IntegerParser.INSTANCE.parse(request, scale);
     }
 
     /**
@@ -248,7 +263,7 @@ public class MiscUtils implements g0_2 {
             raf.readFully(sign);
             // isZip ends true only when all 8 bytes match.
             for (int i = 0; i < sign.length; i++) {
-                byte magicChar = b0_2.b[i];
+                byte magicChar = ChannelConstants.V1_MAGIC[i];
                 isZip = false;
                 if (sign[i] != magicChar) {
                     isZip = false;
@@ -280,7 +295,7 @@ public class MiscUtils implements g0_2 {
 
     // turns a completed-exceptionally marker into a failure result
     public static final Object toResultValue(Object value) {
-        return value instanceof h3.q_2 ? k2.h_2.a(((h3.q_2) value).a) : value;
+        return value instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) value).cause) : value;
     }
 
     public static final void throwIndexOverflow() {
@@ -312,17 +327,12 @@ public class MiscUtils implements g0_2 {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // An exception is never added as suppressed to itself.
         if (error != exception) {
-            s2.b_2.a.a(error, exception);
+            error.addSuppressed(exception);
         }
     }
 
-    public static final m2.a_2 buildList(m2.a_2 builder) {
-        if (builder.e != null) {
-            throw new IllegalStateException();
-        }
-        builder.g();
-        builder.d = true;
-        return builder.c <= 0 ? m2.a_2.g : builder;
+    public static final List buildList(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     // null-safe comparison, nulls first
@@ -346,15 +356,14 @@ public class MiscUtils implements g0_2 {
         }
     }
 
-    public static final o2.d_2 createCoroutineUnintercepted(Object receiver, o2.d_2 completion, p_2 block) {
+    public static final Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
-        o2.d_2 result;
-        if (block instanceof q2.a_2) {
-            result = ((q2.a_2) block).create(receiver, completion);
+        Continuation result;
+        if (block instanceof BaseContinuationImpl) {
+            result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            o2.f_2 context = completion.getContext();
-            result = context == o2.g_2.a ? new p2.b_2(receiver, completion, block) : new p2.c_2(completion, context, block, receiver);
+            result = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return result;
     }
@@ -379,10 +388,10 @@ public class MiscUtils implements g0_2 {
         float endRed = srgbToLinear((endColor >> 16 & 0xff) / 255.0F);
         float endGreen = srgbToLinear((endColor >> 8 & 0xff) / 255.0F);
         float endBlue = srgbToLinear((endColor & 0xff) / 255.0F);
-        float alpha = Interpolation.lerp((endColor >> 24 & 0xff) / 255.0F, startAlpha, fraction, startAlpha);
-        float red = Interpolation.lerp(endRed, startRed, fraction, startRed);
-        float green = Interpolation.lerp(endGreen, startGreen, fraction, startGreen);
-        float blue = Interpolation.lerp(endBlue, startBlue, fraction, startBlue);
+        float alpha = com.airbnb.lottie.utils.MiscUtils.lerp(startAlpha, (endColor >> 24 & 0xff) / 255.0F, fraction);
+        float red = com.airbnb.lottie.utils.MiscUtils.lerp(startRed, endRed, fraction);
+        float green = com.airbnb.lottie.utils.MiscUtils.lerp(startGreen, endGreen, fraction);
+        float blue = com.airbnb.lottie.utils.MiscUtils.lerp(startBlue, endBlue, fraction);
         float redValue = linearToSrgb(red) * 255.0F;
         float greenValue = linearToSrgb(green) * 255.0F;
         float blueValue = linearToSrgb(blue) * 255.0F;
@@ -420,16 +429,16 @@ public class MiscUtils implements g0_2 {
         return builder.toString();
     }
 
-    public static final o2.d_2 intercepted(o2.d_2 continuation) {
+    public static final Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        q2.c_2 impl;
-        if (continuation instanceof q2.c_2) {
-            impl = (q2.c_2) continuation;
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            o2.d_2<Object> interceptedContinuation = impl.intercepted();
+            Continuation<Object> interceptedContinuation = impl.intercepted();
             if (interceptedContinuation != null) {
                 continuation = interceptedContinuation;
             }
@@ -437,30 +446,30 @@ public class MiscUtils implements g0_2 {
         return continuation;
     }
 
-    public static final k2.d_2 lazy(k2.e_2 mode, w2.a_2 initializer) {
+    public static final Lazy lazy(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         int ordinal = mode.ordinal();
-        k2.d_2 result;
+        Lazy result;
         // Ordinal 0 builds the same k2.j_2 that synchronizedLazy returns; any ordinal beyond 2
         // throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new k2.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                result = new l_2<>(initializer);
+                result = new UnsafeLazyImpl<>(initializer);
             } else {
-                result = new k2.i_2<>(initializer);
+                result = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
             }
         } else {
-            result = new k2.j_2<>(initializer);
+            result = LazyKt.lazy(initializer);
         }
         return result;
     }
 
-    public static final k2.j_2 synchronizedLazy(w2.a_2 initializer) {
+    public static final Lazy synchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new k2.j_2<>(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     public static final List singletonListOf(Object element) {
@@ -472,13 +481,13 @@ public class MiscUtils implements g0_2 {
     public static final List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty call returns the shared l2.p_2.a instance rather than wrapping the array.
-        return elements.length > 0 ? l2.f_2.D(elements) : l2.p_2.a;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // Unlike listOf, this always returns a new mutable ArrayList, even when empty.
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new l2.d_2(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(ArraysKt.asList(elements));
     }
 
 }
