@@ -4,14 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import h3.b0_2;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import logconfig.LogConfig;
-import logdefaults.LogConfigImpl;
+import com.elvishew.xlog.formatter.message.object.BundleFormatter;
+import com.elvishew.xlog.formatter.message.object.IntentFormatter;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.ConsolePrinter;
+import com.elvishew.xlog.printer.Printer;
 
 public class LogPlatform {
     public static final LogPlatform instance;
@@ -35,8 +37,8 @@ public class LogPlatform {
         return Collections.emptyMap();
     }
 
-    public LogConfig createLogConfig() {
-        return new LogConfigImpl();
+    public Printer createLogConfig() {
+        return new ConsolePrinter();
     }
 
     public void warnAlreadyInitialized() {
@@ -48,8 +50,8 @@ public class LogPlatform {
 
         static {
             Map<Class<?>, Object> ts = new HashMap<>();
-            ts.put(Bundle.class, new b0_2(5));
-            ts.put(Intent.class, new b0_2(6));
+            ts.put(Bundle.class, new BundleFormatter());
+            ts.put(Intent.class, new IntentFormatter());
             // Made read-only so callers sharing this static map cannot change it.
             services = Collections.unmodifiableMap(ts);
         }
@@ -62,8 +64,8 @@ public class LogPlatform {
 
 
         @Override
-        public final LogConfig createLogConfig() {
-            return new b0_2();
+        public final Printer createLogConfig() {
+            return new AndroidPrinter();
         }
 
 

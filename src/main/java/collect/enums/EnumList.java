@@ -2,14 +2,14 @@ package collect.enums;
 
 import java.io.Serializable;
 
-import l2.b_2;
-import l2.g_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * List over an enum array that uses each constant's ordinal as its index, so values must be in
  * ordinal order.
  */
-public final class EnumList<T extends Enum<T>> extends b_2 implements Serializable {
+public final class EnumList<T extends Enum<T>> extends AbstractList implements Serializable {
     public final T[] values;
 
     public EnumList(T[] enums) {
@@ -20,12 +20,12 @@ public final class EnumList<T extends Enum<T>> extends b_2 implements Serializab
     public boolean contains(Object element) {
         // Compares by identity with the entry at the element's ordinal, so a constant of another
         // enum type is not reported as contained.
-        return element instanceof Enum && g_2.K(((Enum<?>) element).ordinal(), values) == element;
+        return element instanceof Enum && ArraysKt.getOrNull(values, ((Enum<?>) element).ordinal()) == element;
     }
 
     @Override
     public Object get(int i) {
-        Companion.a(i, values.length);
+        Companion.checkElementIndex$kotlin_stdlib(i, values.length);
         return values[i];
     }
 
@@ -38,7 +38,7 @@ public final class EnumList<T extends Enum<T>> extends b_2 implements Serializab
     public int indexOf(Object element) {
         if (element instanceof Enum) {
             int ordinal = ((Enum) element).ordinal();
-            if (g_2.K(ordinal, this.values) == element) {
+            if (ArraysKt.getOrNull(this.values, ordinal) == element) {
                 return ordinal;
             }
         }

@@ -11,8 +11,6 @@ import okhttp3.Protocol;
 import org.conscrypt.Conscrypt;
 
 import kotlin.jvm.internal.Intrinsics;
-import tls.support.PlatformSupport;
-import tls.support.ProtocolNames;
 
 /**
  * Acts only on Conscrypt sockets. Every socket method checks matchesSocket first, and other
@@ -38,9 +36,8 @@ public final class ConscryptPlatform implements TlsPlatform {
             // Both settings must be in place before the handshake starts, or they have no effect
             // on it.
             Conscrypt.setUseSessionTickets(socket, true);
-            ProtocolNames current = ProtocolNames.instance;
             // Advertises the given protocols to the peer by their ALPN names.
-            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolNames.Companion.toAlpnList(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(socket, (String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 
@@ -51,8 +48,7 @@ public final class ConscryptPlatform implements TlsPlatform {
 
     @Override
     public boolean isSupported() {
-        boolean supported = PlatformSupport.supported;
-        return PlatformSupport.supported;
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
@@ -77,8 +73,7 @@ public final class ConscryptPlatform implements TlsPlatform {
          */
         @Override
         public boolean matchesSocket(SSLSocket sslSocket) {
-            boolean supported = PlatformSupport.supported;
-            return PlatformSupport.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
+            return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
         }
 
         @Override

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.threading.Reflect;
+import okhttp3.internal.Util;
 
 /**
  * Reads the trust manager out of private fields by reflection. This works only for factories that
@@ -25,13 +25,13 @@ public final class ReflectivePlatform extends BasePlatform {
     public X509TrustManager getTrustManager(SSLSocketFactory sslSocketFactory) throws IllegalAccessException {
         Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         // A null sslParameters makes the next check throw NullPointerException.
-        Object sslParameters = Reflect.readField(sslSocketFactory, this.paramsClass, "sslParameters");
+        Object sslParameters = Util.readFieldOrNull(sslSocketFactory, this.paramsClass, "sslParameters");
 
         Intrinsics.checkNotNull(sslParameters);
-        X509TrustManager x509TrustManager = Reflect.readField(sslParameters, X509TrustManager.class, "x509TrustManager");
+        X509TrustManager x509TrustManager = Util.readFieldOrNull(sslParameters, X509TrustManager.class, "x509TrustManager");
         // Falls back to the field named trustManager when x509TrustManager yields null. The result
         // can still be null.
-        return x509TrustManager != null ? x509TrustManager : Reflect.readField(sslParameters, X509TrustManager.class, "trustManager");
+        return x509TrustManager != null ? x509TrustManager : Util.readFieldOrNull(sslParameters, X509TrustManager.class, "trustManager");
     }
 
     @Override

@@ -13,6 +13,7 @@ public abstract class LiteAbstractAD implements LADI {
     protected boolean valid = true;
     protected int ecpm;
     protected int bidECPM;
+    protected int winPrice;
     private final Map<String, Object> extraInfo = new HashMap<String, Object>();
 
     protected LiteAbstractAD() {
@@ -30,6 +31,10 @@ public abstract class LiteAbstractAD implements LADI {
 
     public void setBidECPM(int price) {
         this.bidECPM = price;
+    }
+
+    public void sendWinNotification(int price) {
+        this.winPrice = price;
     }
 
     /** No ad is shown by the stand-in. */
