@@ -4,8 +4,8 @@ import android.content.Context
 import com.melsavan.wifi.application.WifiApplication
 
 /** The app's one key-value store, kept in SharedPreferences. */
-class LocalStore(context: Context) {
-    private val prefs = context.getSharedPreferences("local_store", Context.MODE_PRIVATE)
+class LocalStore {
+    private val prefs get() = WifiApplication.instance.getSharedPreferences("local_store", Context.MODE_PRIVATE)
 
     /** The privacy-policy consent; read with get(false), written by setPrivacyAgreed. */
     @JvmField
@@ -42,6 +42,6 @@ class LocalStore(context: Context) {
     companion object {
         private const val FIRST_LAUNCH_TIME = "first_launch_time"
 
-        val instance: LocalStore by lazy { LocalStore(WifiApplication.instance) }
+        val instance: LocalStore by lazy { LocalStore() }
     }
 }

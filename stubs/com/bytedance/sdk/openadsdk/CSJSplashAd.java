@@ -1,4 +1,4 @@
-// Stand-in for the CSJ ad SDK's CSJSplashAd: shows a plain "AD" view; tapping it clicks and closes the ad.
+// Stand-in for the CSJ ad SDK's CSJSplashAd: shows a plain "AD" view; tapping it clicks and closes the ad, or it closes after a countdown.
 package com.bytedance.sdk.openadsdk;
 
 import android.graphics.Color;
@@ -12,6 +12,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 public class CSJSplashAd {
     /** Close type reported when the user taps the stand-in view. */
     private static final int CLOSE_TYPE_CLICK = 1;
+    /** Close type reported when the countdown runs out. */
+    private static final int CLOSE_TYPE_COUNTDOWN = 3;
+    /** How long the ad shows before it closes by itself. */
+    private static final long COUNTDOWN_MILLIS = 3000;
 
     private final MediationSplashManager mediationManager = new MediationSplashManager();
     private SplashAdListener listener;
@@ -35,7 +39,10 @@ public class CSJSplashAd {
         this.listener = listener;
     }
 
-    /** Adds the ad view to the container and reports onSplashAdShow; does nothing without a container. */
+    /**
+     * Adds the ad view to the container and reports onSplashAdShow; a tap closes it, or the
+     * countdown after COUNTDOWN_MILLIS. Does nothing without a container.
+     */
     public void showSplashView(final ViewGroup container) {
         if (container == null) {
             return;
@@ -47,24 +54,27 @@ public class CSJSplashAd {
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.DKGRAY);
         view.setClickable(true);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ViewGroup parent = (ViewGroup) view.getParent();
-                if (parent != null) {
-                    parent.removeView(view);
-                }
-                SplashAdListener l = listener;
-                if (l != null) {
-                    l.onSplashAdClick(CSJSplashAd.this);
-                    l.onSplashAdClose(CSJSplashAd.this, CLOSE_TYPE_CLICK);
-                }
-            }
+        view.setOnClickListener(v -> {
+            if (view.getParent() != null && listener != null) listener.onSplashAdClick(CSJSplashAd.this);
+            close(view, CLOSE_TYPE_CLICK);
         });
+        view.postDelayed(() -> close(view, CLOSE_TYPE_COUNTDOWN), COUNTDOWN_MILLIS);
         container.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (listener != null) {
             listener.onSplashAdShow(this);
+        }
+    }
+
+    /** Removes the ad view and reports the close, once. */
+    private void close(View view, int closeType) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent == null) {
+            return;
+        }
+        parent.removeView(view);
+        if (listener != null) {
+            listener.onSplashAdClose(this, closeType);
         }
     }
 }

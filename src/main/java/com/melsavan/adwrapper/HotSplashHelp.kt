@@ -6,19 +6,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.melsavan.wifi.application.WifiApplication
 
 /**
  * Watches the process lifecycle: when the app returns to the foreground with ads on and the SDK
  * started, it opens the hot splash over the current activity (unless that is a splash already).
+ * WifiApplication registers it for the activity callbacks, so it knows the current activity.
  */
 class HotSplashHelp private constructor() : DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     private var current: Activity? = null
     private var inBackground = false
-
-    init {
-        WifiApplication.instance.registerActivityLifecycleCallbacks(this)
-    }
 
     override fun onStop(owner: LifecycleOwner) {
         inBackground = true

@@ -2,6 +2,7 @@ package com.melsavan.wifi.application
 
 import android.app.Application
 import android.content.Context
+import com.melsavan.adwrapper.HotSplashHelp
 import storage.LocalStore
 
 /** The Application named in the manifest; holds the process-wide instance the helpers reach. */
@@ -10,6 +11,7 @@ class WifiApplication : Application() {
         super.onCreate()
         instance = this
         LocalStore.instance.recordFirstLaunch()
+        registerActivityLifecycleCallbacks(HotSplashHelp.instance.value)
     }
 
     companion object {

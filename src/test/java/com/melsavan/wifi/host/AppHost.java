@@ -1,0 +1,89 @@
+package com.melsavan.wifi.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.window.SplashScreenView;
+
+import com.csgz.momentkey.R;
+import com.melsavan.adwrapper.AdManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.time.MiscUtils;
+import stubs.server.AppServer;
+
+/**
+ * Runs the app as a device would: a cold start (fresh process state) from the launcher intent,
+ * the system splash handed over to the app, the main looper run, and the app's server (the
+ * stand-in) up on its configured port.
+ */
+public final class AppHost implements AutoCloseable {
+    public final AppServer server;
+
+    public AppHost() throws IOException {
+        server = new AppServer(18080);
+    }
+
+    /** Starts the launcher activity and plays the system splash exit; returns the launcher. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        // A cold start is a new process: no ad config yet and the channel not read.
+        AdManager.get().adConfig = null;
+        MiscUtils.lastText = null;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        handOverSplash(activity);
+        return activity;
+    }
+
+    /** The system's part: hands the splash view to the app's exit listener, then runs the animation. */
+    public static void handOverSplash(Activity activity) {
+        SplashScreenShadow shadow = Shadow.extract(activity);
+        SplashScreenView view = new SplashScreenView.Builder(activity)
+                .setCenterViewDrawable(activity.getDrawable(R.drawable.ic_launcher)).setIconSize(96).build();
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(view);
+        shadow.exitListener.onSplashScreenExit(view);
+        idle(2500);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the looper until done holds (work on other threads, such as requests), for at most 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** Creates the next activity the app started, as the system would. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getName() + " to be started, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    @Override
+    public void close() {
+        server.close();
+    }
+}
