@@ -9,6 +9,8 @@ public final class TTAdSdk {
     private static Context appContext;
     private static TTAdConfig config;
     private static final TTAdManager AD_MANAGER = new TTAdManager();
+    /** When set (a test sets it), start reports this failure, as the SDK does when it can't start. */
+    public static String startFailure;
 
     private TTAdSdk() {
     }
@@ -30,10 +32,13 @@ public final class TTAdSdk {
             return;
         }
         final boolean initialized = config != null;
+        final String failure = startFailure;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (initialized) {
+                if (failure != null) {
+                    callback.fail(4001, failure);
+                } else if (initialized) {
                     callback.success();
                 } else {
                     callback.fail(4000, "TTAdSdk.init was not called");
