@@ -41,7 +41,7 @@ public final class PingResultCoroutine extends SuspendLambda implements Function
             // Integer division of total milliseconds by successes; for example 250 ms over 3 pings
             // shows "83 ms".
             long averageTime = this.totalTime.element / (long) count;
-            ActivityNetDiagnosisBinding $this$invokeSuspend_u24lambda_u2d5 = NetDiagnosisActivity.getBinding(this.activity);
+            ActivityNetDiagnosisBinding $this$invokeSuspend_u24lambda_u2d5 = this.activity.getBinding();
             $this$invokeSuspend_u24lambda_u2d5.pingDelayText.setText((CharSequence) (averageTime + " ms"));
         }
 

@@ -27,7 +27,7 @@ public final class WifiShieldDialogLambda extends Lambda implements Function1 {
      */
     public final Object invoke( Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Dialog dialog = ((ConfirmDialogHelper) this.activity.dialogHelper.getValue()).mDialog;
+        Dialog dialog = this.activity.getCancelDialog().dialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;

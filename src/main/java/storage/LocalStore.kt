@@ -35,6 +35,8 @@ class LocalStore(context: Context) {
             is Boolean -> prefs.edit().putBoolean(key, value).apply()
             else -> prefs.edit().putString(key, value.toString()).apply()
         }
+
+        fun getDefault(): T = default
     }
 
     companion object {
@@ -42,4 +44,10 @@ class LocalStore(context: Context) {
 
         val instance: LocalStore by lazy { LocalStore(WifiApplication.instance) }
     }
+
+    /** The saved WiFi passwords: a JSON list of WifiDataInfo. */
+    val wifiPassList = Item("wifiPassList", "")
+
+    /** When the WiFi shield was switched on ("shieldTime", written by its result screen), 0 when off. */
+    fun getSwitchOnTime(): Long = prefs.getLong("shieldTime", 0L)
 }

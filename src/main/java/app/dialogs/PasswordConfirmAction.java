@@ -7,7 +7,7 @@ import com.melsavan.wifi.bean.WifiDataInfo;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import toastutil.ToastUtil;
+import util.ToastUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

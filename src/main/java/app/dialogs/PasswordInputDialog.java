@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.activity.d_2;
 
 import com.melsavan.wifi.bean.WifiDataInfo;
 import com.melsavan.wifi.widget.dialog.base.CommonCenterDialog;
@@ -36,6 +36,9 @@ public final class PasswordInputDialog {
 
     public ImageView toggleIcon;
 
+    /** Shows the name of the network being connected to; WifiDetailCallback fills it on each show. */
+    public TextView ssidView;
+
     public static interface PasswordCallback {
         void onConfirmed(WifiDataInfo wifiInfo);
     }
@@ -48,16 +51,17 @@ public final class PasswordInputDialog {
         dialogNew.setContentLayout(R.layout.dialog_pwd_input);
         passwordField = (EditText) dialogNew.findViewById(R.id.et_input_pwd);
         toggleIcon = (ImageView) dialogNew.findViewById(R.id.iv_change_pwd_style);
+        ssidView = (TextView) dialogNew.findViewById(R.id.tv_pwd_ssid);
         // The title uses ssid as it is at construction, which is "". Setting ssid later does not
         // retitle the dialog.
-        dialogNew.setTitleText(d_2.c("连接到").append(this.ssid).toString());
+        dialogNew.setTitleText(new StringBuilder("连接到").append(this.ssid).toString());
         dialogNew.setOnConfirmClick(new PasswordConfirmAction(this));
         // Cancel also goes through hidePassword, so both buttons reset the visibility state.
         dialogNew.setOnCancelClick(new PasswordResetAction(this));
         ImageView icon = toggleIcon;
         // Without the toggle icon, the password cannot be revealed.
         if (icon != null) {
-            ViewClickUtils.setOnClick(icon, new PasswordVisibilityToggle(this));
+            ViewClickUtils.setDebouncedClickListener(icon, new PasswordVisibilityToggle(this));
         }
 
         dialogNew.setCancelable(false);

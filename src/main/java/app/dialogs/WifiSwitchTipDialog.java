@@ -34,7 +34,7 @@ public final class WifiSwitchTipDialog {
         dialog.setTitleText("提示");
         dialog.setConfirmText("去切换");
         // Makes the icon view visible for this tip.
-        ImageView iconView = (ImageView) dialog.iconView.getValue();
+        ImageView iconView = (ImageView) dialog.tipIconView.getValue();
         if (iconView != null) {
             iconView.setVisibility(View.VISIBLE);
         }

@@ -43,7 +43,7 @@ public final class StyleAttributes {
     public CharSequence[] entries;
 
     public StyleAttributes(Context c, AttributeSet attrs) {
-        TypedArray typedArray = c.obtainStyledAttributes(attrs, com.melsavan.wifi.R.styleable.attrIds, 0, 0);
+        TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.attrIds, 0, 0);
         // Zero sp converts to 0 px, so the next line reads index 0, with a fallback of 24 px.
         float spSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 0, c.getResources().getDisplayMetrics());
         textSize = typedArray.getDimensionPixelSize((int) spSize, 24);

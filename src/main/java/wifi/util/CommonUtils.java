@@ -55,4 +55,9 @@ public final class CommonUtils {
 
         return FlowKt.launchIn(combine, scope);
     }
+
+    /** Emits start, start - 1, ..., 0 with one second between values. */
+    public static Flow<Integer> countDownCoroutines(int start) {
+        return FlowKt.flow(new CountDownStartContinuation(start, null));
+    }
 }

@@ -27,6 +27,10 @@ object WifiUtil {
         WifiApplication.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
+    val connectivityManager by lazy {
+        WifiApplication.instance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
     val suggestionAdapter by lazy {
         val moshi = Moshi.Builder().build()
         val type = Types.newParameterizedType(List::class.java, WifiDataInfo::class.java)

@@ -1,18 +1,18 @@
 package com.melsavan.wifi.bean
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
 
 @JsonClass(generateAdapter = true)
 data class WifiDataInfo(
-    val name: String,
+    @JvmField val name: String,
     val macAddress: String,
-    val capabilities: String,
-    var level: Int = -50,
+    @JvmField val capabilities: String,
+    @JvmField var level: Int = -50,
     var networkId: Int = -1,
-    var password: String = "",
-    var isConnected: Boolean = false,
+    @JvmField var password: String = "",
+    @JvmField var isConnected: Boolean = false,
 ) : Parcelable {
     //Parcelable 实现
     override fun describeContents(): Int {

@@ -45,15 +45,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import receiver.WifiScanReceiver
-import store.LocalStore
-import store.PublicStore
-import store.RecordStore
-import toast.ToastUtil
-import utils.AdConfig
+import storage.LocalStore
+import util.ToastUtil
+import com.melsavan.adwrapper.AdManager
 import wifi.util.WifiDataComparator
-import utils.WifiHelper
-import utils.connectivityManager
-import utils.setDebouncedClickListener
+import wifi.util.WifiUtil
+import wifi.util.setDebouncedClickListener
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -123,7 +120,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                 // Reading configured networks can throw. A failure leaves configuredList empty, so
                 // every network is shown as unsaved instead of aborting the refresh.
                 val wifiResult = runCatching {
-                    WifiHelper.requireWifiManager().configuredNetworks
+                    WifiUtil.getWifiManager().configuredNetworks
                 }
                 val ssidList = ArrayList<String>()
                 val wifiInfoList = ArrayList<WifiDataInfo>()
@@ -133,7 +130,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                         configuredList.addAll(it)
                     }
                 }
-                WifiHelper.requireWifiManager().scanResults.forEach { result ->
+                WifiUtil.getWifiManager().scanResults.forEach { result ->
                     if (result.SSID.isEmpty() || ssidList.contains(result.SSID)) {
                         return@forEach
                     }
@@ -169,7 +166,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                     val jsonStr = localStore.wifiPassList.get()
                         ?: localStore.wifiPassList.getDefault() ?: ""
                     if (jsonStr.length > 0) {
-                        val savedList = WifiHelper.jsonCodec.fromJson(jsonStr)
+                        val savedList = WifiUtil.suggestionAdapter.fromJson(jsonStr)
                         if (savedList != null) {
                             val savedMap = HashMap<String, WifiDataInfo>()
                             for (info in savedList) {
@@ -229,7 +226,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         val jsonStr = localStore.wifiPassList.get() ?: localStore.wifiPassList.getDefault() ?: ""
         if (jsonStr.length > 0) {
             // 解析 JSON 字符串为 List<WifiDataInfo>
-            val savedList = WifiHelper.jsonCodec.fromJson(jsonStr)
+            val savedList = WifiUtil.suggestionAdapter.fromJson(jsonStr)
             if (savedList != null) {
                 wifiList.addAll(savedList)
             }
@@ -237,8 +234,9 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    override fun initEvent() {
+    override fun onFirstResume() {
         receiveEvent<NetworkStateEvent> {
+            WifiStatusUpdater(this@ConnectFragment).update()
             initWifiInfo()
             updateScanState()
         }
@@ -255,7 +253,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         receiveEvent<ScanResultEvent> { event ->
             if (event.isSuccess) {
                 val wifiResult = runCatching {
-                    WifiHelper.requireWifiManager().configuredNetworks
+                    WifiUtil.getWifiManager().configuredNetworks
                 }
                 val ssidList = ArrayList<String>()
                 val wifiInfoList = ArrayList<WifiDataInfo>()
@@ -265,7 +263,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                         configuredList.addAll(it)
                     }
                 }
-                WifiHelper.requireWifiManager().scanResults.forEach { result ->
+                WifiUtil.getWifiManager().scanResults.forEach { result ->
                     if (result.SSID.isEmpty() || ssidList.contains(result.SSID)) {
                         return@forEach
                     }
@@ -295,7 +293,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                     val jsonStr = localStore.wifiPassList.get()
                         ?: localStore.wifiPassList.getDefault() ?: ""
                     if (jsonStr.length > 0) {
-                        val savedList = WifiHelper.jsonCodec.fromJson(jsonStr)
+                        val savedList = WifiUtil.suggestionAdapter.fromJson(jsonStr)
                         if (savedList != null) {
                             val savedMap = HashMap<String, WifiDataInfo>()
                             for (info in savedList) {
@@ -344,22 +342,22 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
             // From Android Q, apps can no longer switch Wi-Fi on through setWifiEnabled, so the
             // user is sent through a dialog instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                wifiOpenDialog.mDialog.show()
+                wifiOpenDialog.dialog.show()
             } else {
-                @Suppress("deprecation") WifiHelper.requireWifiManager().isWifiEnabled = true
+                @Suppress("deprecation") WifiUtil.getWifiManager().isWifiEnabled = true
             }
         }
         // 授权位置
         binding.btnRequestLocation.setDebouncedClickListener {
-            locationDialog.mDialog.show()
+            locationDialog.dialog.show()
         }
         // 网速测试
         binding.tvIndexNetSpeed.setDebouncedClickListener {
-            (requireActivity() as BaseActivity).loadRewardAdDefault(OpenNetSpeedTestAction(this))
+            BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenNetSpeedTestAction(this))
         }
         // 网络优化
         binding.tvIndexNetOptimize.setDebouncedClickListener {
-            (requireActivity() as BaseActivity).loadRewardAdDefault(OpenNetOptimizeAction(this))
+            BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenNetOptimizeAction(this))
         }
         // wifi防窃听
         binding.layoutOptionShield.setDebouncedClickListener {
@@ -367,13 +365,13 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                 val context = requireContext()
                 context.startActivity(Intent(context, WifiShieldResultActivity::class.java))
             } else {
-                val wifiShieldTime = PublicStore.instance.getLong("wifiShieldTime", 0L) ?: 0L
+                val wifiShieldTime = LocalStore.instance.getLong("wifiShieldTime", 0L) ?: 0L
                 val currentTimeMillis = System.currentTimeMillis()
                 // 28800000 ms is 8 hours. If the last recorded time was less than 8 hours ago, the
                 // screen opens directly; otherwise a reward ad comes first. A missing key reads as
                 // 0, so the first use always takes the ad path.
                 if (currentTimeMillis - wifiShieldTime > 28800000L) {
-                    (requireActivity() as BaseActivity).loadRewardAdDefault(OpenWifiShieldAction(
+                    BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenWifiShieldAction(
                         this, currentTimeMillis
                     ))
                 } else {
@@ -384,18 +382,18 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         }
         // wifi安全检测
         binding.layoutOptionSafe.setDebouncedClickListener {
-            val networkInfo = connectivityManager.activeNetworkInfo
+            val networkInfo = WifiUtil.connectivityManager.activeNetworkInfo
             if (networkInfo != null && networkInfo.isConnected) {
                 // Uses the same 8-hour rule as the shield option, but only while some network is
                 // connected.
-                val safeCheckTime = PublicStore.instance.getLong("safeCheckTime", 0L) ?: 0L
+                val safeCheckTime = LocalStore.instance.getLong("safeCheckTime", 0L) ?: 0L
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - safeCheckTime > 28800000L) {
-                    (requireActivity() as BaseActivity).loadRewardAdDefault(OpenSafeCheckAction(
+                    BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenSafeCheckAction(
                         this, currentTimeMillis
                     ))
                 } else {
-                    WifiSafeCheckActivity.start(requireContext())
+                    WifiSafeCheckActivity.Starter.start(requireContext())
                 }
             } else {
                 ToastUtil.show("请连接wifi")
@@ -404,10 +402,10 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         // 信号增强
         binding.layoutOptionSignal.setDebouncedClickListener {
             val signalHeightenTime =
-                PublicStore.instance.getLong("signalHeightenTime", 0L) ?: 0L
+                LocalStore.instance.getLong("signalHeightenTime", 0L) ?: 0L
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - signalHeightenTime > 28800000L) {
-                (requireActivity() as BaseActivity).loadRewardAdDefault(OpenSignalHeightenAction(
+                BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenSignalHeightenAction(
                     this, currentTimeMillis
                 ))
             } else {
@@ -417,10 +415,10 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         }
         // 网络诊断
         binding.layoutOptionNetCheck.setDebouncedClickListener {
-            val netDiagnosisTime = PublicStore.instance.getLong("netDiagnosisTime", 0L) ?: 0L
+            val netDiagnosisTime = LocalStore.instance.getLong("netDiagnosisTime", 0L) ?: 0L
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - netDiagnosisTime > 28800000L) {
-                (requireActivity() as BaseActivity).loadRewardAdDefault(OpenNetDiagnosisAction(
+                BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity, OpenNetDiagnosisAction(
                     this, currentTimeMillis
                 ))
             } else {
@@ -430,8 +428,8 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         }
     }
 
-    override fun initView() {
-        if (!WifiHelper.isLocationEnabled() || !XXPermissions.isGranted(requireContext(),
+    override fun onViewReady() {
+        if (!WifiUtil.isWifiEnabled2() || !XXPermissions.isGranted(requireContext(),
                 Permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -459,11 +457,11 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         }
         val loadTime = System.currentTimeMillis()
         val safeCheckComplete =
-            RecordStore.instance.getLong("safeCheckComplete", 0L) ?: 0L
+            LocalStore.instance.getLong("safeCheckComplete", 0L) ?: 0L
         val signalHeightenComplete =
-            RecordStore.instance.getLong("signalHeightenComplete", 0L) ?: 0L
+            LocalStore.instance.getLong("signalHeightenComplete", 0L) ?: 0L
         val netDiagnosisComplete =
-            RecordStore.instance.getLong("netDiagnosisComplete", 0L) ?: 0L
+            LocalStore.instance.getLong("netDiagnosisComplete", 0L) ?: 0L
         // The reward badge shows when the feature was never completed (0) or was completed more
         // than 8 hours before load. Example: completed at T and loaded at T+9h gives a visible
         // badge; loaded at T+2h gives an invisible one.
@@ -482,7 +480,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         } else {
             binding.tvNetDiagnosisTxt.visibility = View.INVISIBLE
         }
-        if (AdConfig.isRewardEnabled) {
+        if (AdManager.get().adEnabled) {
             // 设置文字前的图片
             binding.tvSafeCheckTxt.setCompoundDrawables(rewardFlagDrawable, null, null, null)
             binding.tvShieldStatusTxt.setCompoundDrawables(rewardFlagDrawable, null, null, null)
@@ -500,7 +498,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
      */
     @SuppressLint("SetTextI18n")
     fun updateWifiRiskTip() {
-        val firstUse = RecordStore.instance.getFirstUseTime()
+        val firstUse = LocalStore.instance.getSwitchOnTime()
         if (firstUse == 0L) {
             wifiShieldOpened = false
             binding.tvShieldStatusTxt.text = "WiFi疑似存在风险"
@@ -558,14 +556,14 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
     }
 
     /**
-     * With location services off, shows layoutWifi. With location on but no fine-location
+     * With WiFi off, shows layoutWifi. With WiFi on but no fine-location
      * permission, shows layoutLocation. Only with both does it show the list and start a scan.
      */
     fun updateScanState() {
         val hasPermission = XXPermissions.isGranted(requireContext(),
             Permission.ACCESS_FINE_LOCATION
         )
-        if (!WifiHelper.isLocationEnabled()) {
+        if (!WifiUtil.isWifiEnabled2()) {
             binding.layoutWifi.visibility = View.VISIBLE
             binding.layoutLocation.visibility = View.GONE
         } else {
@@ -574,8 +572,8 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                 binding.layoutLocation.visibility = View.GONE
                 binding.layoutWifiList.visibility = View.VISIBLE
                 // startScan is deprecated and may be throttled by the system. Results arrive
-                // through the receiver registered in initView.
-                @Suppress("deprecation") WifiHelper.requireWifiManager().startScan()
+                // through the receiver registered in onViewReady.
+                @Suppress("deprecation") WifiUtil.getWifiManager().startScan()
                 return
             } else {
                 binding.layoutWifi.visibility = View.GONE
@@ -593,7 +591,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
     }
 
     /**
-     * Relies on initView having run, since wifiScanReceiver is lateinit.
+     * Relies on onViewReady having run, since wifiScanReceiver is lateinit.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -602,6 +600,7 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
 
     override fun onResume() {
         super.onResume()
+        WifiStatusUpdater(this).update()
         initWifiInfo()
         // Re-checks the permission on return only while a check is pending and permission is not
         // yet known to be granted. Once granted, the flag stays true.
@@ -629,12 +628,12 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                 }
             }
             if (connectedSettings != null) {
-                WifiHelper.forget(connectedSettings)
+                WifiUtil.removeSuggestions(connectedSettings)
             }
         }
         val dialog = loadingDialog.dialog
         if (dialog != null && !dialog.isShowing) dialog.show()
-        WifiHelper.connect(item, {
+        WifiUtil.addSuggestion(item, {
             connectNetwork(item)
         }, {
             // 连接失败
@@ -652,14 +651,14 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         loadingDialog.dialog?.dismiss()
     }
 
-    private fun connectNetwork(item: WifiDataInfo) {
+    fun connectNetwork(item: WifiDataInfo) {
         val wifiManager: WifiManager
         val networkId: Int
         // Here isConnected means a saved configuration exists, so its networkId is reused instead
         // of adding a new configuration.
         if (item.isConnected) {
             // 使用已保存的配置
-            wifiManager = WifiHelper.requireWifiManager()
+            wifiManager = WifiUtil.getWifiManager()
             networkId = item.networkId
         } else {
             // 连接新wifi
@@ -677,8 +676,8 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
                 hiddenSSID = false
                 status = WifiConfiguration.Status.ENABLED
             }
-            networkId = WifiHelper.requireWifiManager().addNetwork(wifiConfig)
-            wifiManager = WifiHelper.requireWifiManager()
+            networkId = WifiUtil.getWifiManager().addNetwork(wifiConfig)
+            wifiManager = WifiUtil.getWifiManager()
         }
         // Passing true asks the system to connect to this network.
         wifiManager.enableNetwork(networkId, true)
@@ -698,12 +697,16 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
             wifiList.add(item)
         }
         // 保存wifi密码列表
-        val infoJson = WifiHelper.jsonCodec.toJson(wifiList)
+        val infoJson = WifiUtil.suggestionAdapter.toJson(wifiList)
         LocalStore.instance.wifiPassList.set(infoJson)
     }
 
     private suspend fun beforeConnectWifi() {
         delay(3000)
         loadingDialog.dialog?.dismiss()
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -5,7 +5,6 @@ import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import store.PermissionStore;
 import storage.LocalStore;
 
 public final class LocationPermissionCallback implements OnPermissionCallback {
@@ -14,7 +13,7 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
     @Override
     public final void onDenied(List<String> permissions, boolean npd) {
         OnPermissionCallback.super.onDenied(permissions, npd);
-        LocalStore permStore = PermissionStore.instance.getValue();
+        LocalStore permStore = LocalStore.Companion.getInstance();
         int fineLocStateCount = 0;
         // The stored int, keyed by the permission name, marks an earlier permanent denial; a null
         // result counts as 0.
@@ -28,11 +27,11 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
             // open the app's permission settings page.
             if (fineLocStateCount == 0) {
                 // The value comes first here, then the key.
-                PermissionStore.instance.getValue().kv.putInt(fineLocStateCount + 1,
+                LocalStore.Companion.getInstance().putInt(fineLocStateCount + 1,
                         "android.permission.ACCESS_FINE_LOCATION");
                 return;
             }
-            fragment.pendingLocationCheck = true;
+            fragment.setPendingLocationCheck(true);
             XXPermissions.startPermissionActivity(fragment.requireActivity(),
                     new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.AppStore;
 import storage.LocalStore;
 
 public final class OpenNetDiagnosisAction extends Lambda<Unit> implements Function0<Unit> {
@@ -24,10 +23,10 @@ public final class OpenNetDiagnosisAction extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         Context context = fragment.requireContext();
         context.startActivity(new Intent(context, NetDiagnosisActivity.class));
-        LocalStore store = AppStore.Companion.getInstance();
+        LocalStore store = LocalStore.Companion.getInstance();
         // Reached only if startActivity did not throw; requireContext also throws when the
         // fragment is detached.
-        store.kv.putLong("netDiagnosisTime", startTime);
+        store.putLong("netDiagnosisTime", startTime);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.AppStore;
 import storage.LocalStore;
 
 public final class OpenSafeCheckAction extends Lambda<Unit> implements Function0<Unit> {
@@ -23,9 +22,9 @@ public final class OpenSafeCheckAction extends Lambda<Unit> implements Function0
     public final Unit invoke() {
         Context context = fragment.requireContext();
         // Launched through the activity's own start helper rather than an explicit Intent.
-        WifiSafeCheckActivity.Companion.start(context);
-        LocalStore store = AppStore.Companion.getInstance();
-        store.kv.putLong("safeCheckTime", startTime);
+        WifiSafeCheckActivity.Starter.INSTANCE.start(context);
+        LocalStore store = LocalStore.Companion.getInstance();
+        store.putLong("safeCheckTime", startTime);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.AppStore;
 import storage.LocalStore;
 
 public final class OpenSignalHeightenAction extends Lambda<Unit> implements Function0<Unit> {
@@ -23,10 +22,10 @@ public final class OpenSignalHeightenAction extends Lambda<Unit> implements Func
     public final Unit invoke() {
         Context context = fragment.requireContext();
         context.startActivity(new Intent(context, SignalHeightenActivity.class));
-        LocalStore store = AppStore.Companion.getInstance();
+        LocalStore store = LocalStore.Companion.getInstance();
         // Stored only after startActivity returns, so a failed launch leaves the previous time in
         // place.
-        store.kv.putLong("signalHeightenTime", startTime);
+        store.putLong("signalHeightenTime", startTime);
         return Unit.INSTANCE;
     }
 

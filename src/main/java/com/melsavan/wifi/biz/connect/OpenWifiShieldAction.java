@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.AppStore;
 import storage.LocalStore;
 
 public final class OpenWifiShieldAction extends Lambda<Unit> implements Function0<Unit> {
@@ -23,9 +22,9 @@ public final class OpenWifiShieldAction extends Lambda<Unit> implements Function
     public final Unit invoke() {
         Context context = fragment.requireContext();
         context.startActivity(new Intent(context, WifiShieldOpenActivity.class));
-        LocalStore store = AppStore.Companion.getInstance();
+        LocalStore store = LocalStore.Companion.getInstance();
         // Written after startActivity, so no time is stored if the launch throws.
-        store.kv.putLong("wifiShieldTime", startTime);
+        store.putLong("wifiShieldTime", startTime);
         return Unit.INSTANCE;
     }
 

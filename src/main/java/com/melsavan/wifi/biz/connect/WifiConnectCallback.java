@@ -5,7 +5,7 @@ import android.os.Build;
 import com.melsavan.wifi.bean.WifiDataInfo;
 
 import app.dialogs.PasswordInputDialog;
-import utils.WifiUtils;
+import wifi.util.WifiUtil;
 
 public final class WifiConnectCallback implements PasswordInputDialog.PasswordCallback {
     public final ConnectFragment fragment;
@@ -18,9 +18,9 @@ public final class WifiConnectCallback implements PasswordInputDialog.PasswordCa
     public final void onConfirmed(WifiDataInfo wifiInfo) {
         if (wifiInfo != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ConnectFragment.tryConnect(fragment, wifiInfo, WifiUtils.isLocationEnabled());
+                fragment.tryConnect(wifiInfo, WifiUtil.INSTANCE.isConnectedViaSuggestion());
             } else {
-                ConnectFragment.connectNetwork(fragment, wifiInfo);
+                fragment.connectNetwork(wifiInfo);
             }
         }
     }

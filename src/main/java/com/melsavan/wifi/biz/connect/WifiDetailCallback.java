@@ -8,7 +8,7 @@ import com.melsavan.wifi.bean.WifiDataInfo;
 
 import app.dialogs.PasswordInputDialog;
 import app.dialogs.WifiInfoDialog;
-import utils.WifiUtils;
+import wifi.util.WifiUtil;
 
 public final class WifiDetailCallback implements WifiInfoDialog.WifiInfoListener {
     public final ConnectFragment fragment;
@@ -16,19 +16,19 @@ public final class WifiDetailCallback implements WifiInfoDialog.WifiInfoListener
     @Override
     public final void onPwdConnect(WifiDataInfo wifiInfo) {
         // The network is stored on the dialog before the dialog is shown.
-        PasswordInputDialog passwordDialog = (PasswordInputDialog) fragment.safeCheckDialog.getValue();
+        PasswordInputDialog passwordDialog = fragment.getSafeCheckDialog();
         passwordDialog.wifiInfo = wifiInfo;
         TextView ssidView = passwordDialog.ssidView;
         if (ssidView != null) {
             String ssid;
             // A null network or SSID shows an empty name. If ssidView is null the text is skipped,
             // but the dialog still shows.
-            if (wifiInfo == null || (ssid = wifiInfo.ssid) == null) {
+            if (wifiInfo == null || (ssid = wifiInfo.name) == null) {
                 ssid = "";
             }
             ssidView.setText(ssid);
         }
-        Dialog dialog = passwordDialog.mDialog;
+        Dialog dialog = passwordDialog.dialog;
         dialog.show();
     }
 
@@ -40,9 +40,9 @@ public final class WifiDetailCallback implements WifiInfoDialog.WifiInfoListener
     public final void onDirectConnect(WifiDataInfo wifiInfo) {
         if (wifiInfo != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ConnectFragment.tryConnect(fragment, wifiInfo, WifiUtils.isLocationEnabled());
+                fragment.tryConnect(wifiInfo, WifiUtil.INSTANCE.isConnectedViaSuggestion());
             } else {
-                ConnectFragment.connectNetwork(fragment, wifiInfo);
+                fragment.connectNetwork(wifiInfo);
             }
         }
     }

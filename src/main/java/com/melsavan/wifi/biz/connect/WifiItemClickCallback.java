@@ -8,7 +8,7 @@ import com.melsavan.wifi.biz.connect.adapter.WifiAdapter;
 
 import app.dialogs.WifiInfoDialog;
 import app.dialogs.WifiSwitchTipDialog;
-import utils.WifiUtils;
+import wifi.util.WifiUtil;
 
 public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListener {
     public final ConnectFragment fragment;
@@ -16,29 +16,29 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
     @Override
     public final void onItemClick(WifiDataInfo wifiInfo, boolean isForget) {
         // Read on every click but used only from Q on, where it must not be null.
-        String ssid = WifiUtils.getCurrentSsid();
+        String ssid = WifiUtil.INSTANCE.currentSsid();
         // From Q on, non-forget clicks depend on location state. Earlier versions always open the
         // info dialog and pass isForget through.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Forget clicks always open the info dialog in forget mode.
             if (isForget) {
-                ((WifiInfoDialog) fragment.signalDialog.getValue())
-                        .show(true, fragment.getWifiAdapter().connectedSsid, wifiInfo);
+                fragment.getSignalDialog()
+                        .show(true, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
             } else {
                 boolean emptySsid = ssid.length() == 0;
                 // With location off and a non-empty current SSID, the switch tip dialog is shown
                 // instead of the info dialog.
-                if (emptySsid || WifiUtils.isLocationEnabled()) {
-                    ((WifiInfoDialog) fragment.signalDialog.getValue())
-                            .show(false, fragment.getWifiAdapter().connectedSsid, wifiInfo);
+                if (emptySsid || WifiUtil.INSTANCE.isConnectedViaSuggestion()) {
+                    fragment.getSignalDialog()
+                            .show(false, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
                 } else {
-                    Dialog dialog = ((WifiSwitchTipDialog) fragment.diagnosisDialog.getValue()).mDialog;
+                    Dialog dialog = fragment.getDiagnosisDialog().dialog;
                     dialog.show();
                 }
             }
         } else {
-            ((WifiInfoDialog) fragment.signalDialog.getValue())
-                    .show(isForget, fragment.getWifiAdapter().connectedSsid, wifiInfo);
+            fragment.getSignalDialog()
+                    .show(isForget, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
         }
     }
 

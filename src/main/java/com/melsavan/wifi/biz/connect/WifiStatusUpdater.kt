@@ -1,8 +1,7 @@
 package com.melsavan.wifi.biz.connect
 
 import android.net.ConnectivityManager
-import util.NetUtils
-import util.SystemServices
+import wifi.util.WifiUtil
 
 /**
  * Shows the connected SSID only when Wi-Fi is on and the active network is a connected, available
@@ -10,12 +9,12 @@ import util.SystemServices
  */
 class WifiStatusUpdater(private val fragment: ConnectFragment) {
     fun update() {
-        if (NetUtils.isWifiOn()) {
-            val active = SystemServices.connectivityManager.value.activeNetworkInfo
+        if (WifiUtil.isWifiEnabled2()) {
+            val active = WifiUtil.connectivityManager.activeNetworkInfo
             if (active != null && active.isConnected) {
-                val current = SystemServices.connectivityManager.value.activeNetworkInfo
+                val current = WifiUtil.connectivityManager.activeNetworkInfo
                 if (current != null && current.isAvailable && current.type == ConnectivityManager.TYPE_WIFI) {
-                    val ssid = NetUtils.currentSsid()
+                    val ssid = WifiUtil.currentSsid()
                     fragment.binding.tvConnectState.text = "已连接"
                     fragment.binding.tvConnectedSsid.text = ssid
                     fragment.wifiAdapter.apply { connectedSsid = ssid }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import wifi.util.ViewClickUtils;
 
-import t1.ToastUtil;
+import util.ToastUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,11 +38,11 @@ public final class HotPointActivity extends BaseBindingActivity<ActivityHotPoint
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         final class BackClick extends Lambda implements Function1 {
             @Override

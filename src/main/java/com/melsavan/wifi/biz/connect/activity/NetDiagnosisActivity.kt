@@ -6,20 +6,22 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import app.App
-import bus.EventPoster
+import com.drake.channel.sendEvent
+import storage.LocalStore
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityNetDiagnosisBinding
 import com.csgz.momentkey.R
 import com.gyf.immersionbar.ImmersionBar
-import event.DiagnosisDoneEvent
+import event.NetDiagnosisCompleteEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import evrovia.NetDiagnosisResetLambda
 import evrovia.PingBaiduCoroutine
-import util.NetUtils
-import util.setDebouncedClickListener
+import kotlinx.coroutines.CoroutineScope
+import wifi.util.WifiUtil
+import wifi.util.setDebouncedClickListener
 
 class NetDiagnosisActivity :
     BaseBindingActivity<ActivityNetDiagnosisBinding>(ActivityNetDiagnosisBinding::inflate) {
@@ -32,10 +34,10 @@ class NetDiagnosisActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.color_2C81E6)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.color_2C81E6)
+            fitsSystemWindows(true)
+            init()
         }
         super.onCreate(savedInstanceState)
         // 启动扫描旋转动画
@@ -51,16 +53,15 @@ class NetDiagnosisActivity :
         }
         binding.tvRecheck.setDebouncedClickListener {
             // Recheck is shown again only when step 3 finishes.
-            binding.tvRecheck.visibility = View.GONE
-            binding.layoutScanLoading.visibility = View.VISIBLE
-            startDiagnosis()
+            // It puts the three steps back into their loading state and runs again.
+            NetDiagnosisResetLambda(this).invoke(it)
 
         }
     }
 
-    private fun startDiagnosis() {
-        binding.tvWifiName.text = NetUtils.currentSsid();
-        val wifiInfo = NetUtils.wifiManager().connectionInfo
+    fun startDiagnosis() {
+        binding.tvWifiName.text = WifiUtil.currentSsid();
+        val wifiInfo = WifiUtil.getWifiManager().connectionInfo
         binding.tvWifiLink.text = "${wifiInfo.rssi}dbm";
         // 启动三层加载动画
         startLoadingAnim(binding.ivNetLoading1, 2500,1)  // 第1层
@@ -69,7 +70,9 @@ class NetDiagnosisActivity :
         // Fresh refs on each run, so a recheck starts its counters at zero.
         val count = Ref.IntRef()
         val tvCount = Ref.LongRef()
-        lifecycleScope.launch(Dispatchers.Main, block = PingBaiduCoroutine(count, tvCount, this@NetDiagnosisActivity))
+        // The pings block, so they run on the IO dispatcher; PingBaiduCoroutine posts the result to Main.
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(Dispatchers.IO, block = PingBaiduCoroutine(count, tvCount, this@NetDiagnosisActivity, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
@@ -109,9 +112,9 @@ class NetDiagnosisActivity :
                            binding.tvStatus3.visibility = View.VISIBLE
                            binding.layoutScanLoading.visibility = View.GONE
                            binding.tvRecheck.visibility = View.VISIBLE
-                           App.instance.kv.encode("netDiagnosisComplete", System.currentTimeMillis())
+                           LocalStore.instance.putLong("netDiagnosisComplete", System.currentTimeMillis())
 
-                           EventPoster.post(DiagnosisDoneEvent())
+                           sendEvent(NetDiagnosisCompleteEvent())
                        }
                    }
 
@@ -120,6 +123,8 @@ class NetDiagnosisActivity :
         }
     }
 
+
+    fun requireBinding() = binding
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,12 +1,12 @@
 package com.melsavan.wifi.biz.connect.activity;
 
-import j0.ShieldStateEvent;
+import event.WifiShieldEvent;
 
-import p0.App;
+import storage.LocalStore;
 
 import app.dialogs.ConfirmDialogHelper;
 
-import z0.EventDispatcher;
+import com.drake.channel.ChannelKt;
 
 /** @noinspection ALL */
 public final class ShieldResultCallback implements ConfirmDialogHelper.ConfirmCallback {
@@ -14,8 +14,8 @@ public final class ShieldResultCallback implements ConfirmDialogHelper.ConfirmCa
 
     @Override
     public final void onConfirm() {
-        App.Companion.getLocalStore().storage.putLong("shieldTime", 0L);
-        EventDispatcher.post(new ShieldStateEvent(false));
+        LocalStore.Companion.getInstance().putLong("shieldTime", 0L);
+        ChannelKt.sendEvent(new WifiShieldEvent(false));
         activity.finish();
     }
 

@@ -18,11 +18,11 @@ import com.melsavan.wifi.biz.connect.adapter.InstallAppAdapter
 import com.melsavan.wifi.databinding.ActivitySignalHeightenBinding
 import com.csgz.momentkey.R
 import com.gyf.immersionbar.ImmersionBar
-import ext.appendSpans
+import com.drake.spannable.addSpan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.AppTitleUtils
+import wifi.util.WifiUtil
 import wifi.util.ViewClickUtils
 
 /**
@@ -41,13 +41,13 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.color_2C81E6)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.color_2C81E6)
+            fitsSystemWindows(true)
+            init()
         }
         super.onCreate(savedInstanceState)
-        binding.tvWifiName.text = AppTitleUtils.title()
+        binding.tvWifiName.text = WifiUtil.currentSsid()
         ViewClickUtils.setDebouncedClickListener(binding.ivBack) { finish() }
         binding.rvApps.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvApps.adapter = appAdapter
@@ -63,7 +63,7 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
             }
         }
         binding.tvAppCount.text = "${list.size}项"
-        appAdapter.appList.addAll(list)
+        appAdapter.items.addAll(list)
         appAdapter.notifyDataSetChanged()
         // Starts at 30 so the seven loaders below, each adding 10 when cancelled, bring it to
         // exactly 100. Changing the loader count or this start value means 100 is never hit.
@@ -129,8 +129,8 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
     }
 
     private fun updatePercent() {
-        binding.tvTaskPercent.text = appendSpans(
-            "$percent", "%",
+        binding.tvTaskPercent.text = "$percent".addSpan(
+            "%",
             listOf(
                 AbsoluteSizeSpan(
                     TypedValue.applyDimension(
@@ -155,7 +155,7 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
     }
 
     companion object {
-        private const val MIN_PERCENT = 0
+        const val MIN_PERCENT = 0
     }
 
 }

@@ -13,13 +13,12 @@ import com.melsavan.wifi.databinding.ActivitySignalHeightenCompleteBinding;
 import com.csgz.momentkey.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-import j0.RefreshEvent;
+import event.SignalHeightenCompleteEvent;
 
 import kotlin.Unit;
 
-import p0.App;
 
-import q0.LocalStore;
+import storage.LocalStore;
 
 import wifi.util.ViewClickUtils;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.EventDispatcher;
+import com.drake.channel.ChannelKt;
 
 /** @noinspection ALL */
 public final class SignalHeightenCompleteActivity extends BaseBindingActivity<ActivitySignalHeightenCompleteBinding> {
@@ -40,10 +39,10 @@ public final class SignalHeightenCompleteActivity extends BaseBindingActivity<Ac
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.o(this);
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         final class BackClick extends Lambda implements Function1 {
             @Override
@@ -58,15 +57,15 @@ public final class SignalHeightenCompleteActivity extends BaseBindingActivity<Ac
             }
         }
         ViewClickUtils.setDebouncedClickListener(getBinding().ivBack, new BackClick());
-        LocalStore localStore = App.Companion.getLocalStore();
+        LocalStore localStore = LocalStore.Companion.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         // Stores the current epoch milliseconds under "signalHeightenComplete", replacing any
         // earlier value. onCreate also runs when the activity is recreated, so the time is written
         // again then.
-        localStore.storage.putLong("signalHeightenComplete", currentTimeMillis);
+        localStore.putLong("signalHeightenComplete", currentTimeMillis);
         // The event is posted after the timestamp has been stored, so receivers handle it after
         // the write.
-        EventDispatcher.post(new RefreshEvent());
+        ChannelKt.sendEvent(new SignalHeightenCompleteEvent());
     }
 
     public SignalHeightenCompleteActivity() {

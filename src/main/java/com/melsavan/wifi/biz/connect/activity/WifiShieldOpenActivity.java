@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import wifi.util.CountdownUtils;
+import wifi.util.CommonUtils;
 import wifi.util.ViewClickUtils;
 
 import app.dialogs.ShieldConfirmTextReset;
@@ -43,10 +43,10 @@ public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWi
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.o(this);
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         final class BackClick extends Lambda implements Function1 {
             @Override
@@ -70,8 +70,8 @@ public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWi
                 WifiShieldOpenDialog dialog = (WifiShieldOpenDialog) dialogLazy.getValue();
                 // Set to 10 on every click before showing, so reopening the dialog restarts the
                 // countdown from 10 instead of the value left from last time.
-                dialog.countdownSeconds = 10;
-                Dialog mDialog = dialog.mDialog;
+                dialog.countdown = 10;
+                Dialog mDialog = dialog.dialog;
                 // mDialog must already be set by the dialog. If it is null, an
                 // UninitializedPropertyAccessException is thrown, and the throw null after it is
                 // never reached.
@@ -82,7 +82,7 @@ public final class WifiShieldOpenActivity extends BaseBindingActivity<ActivityWi
                 mDialog.show();
                 // The countdown runs in the lifecycle scope of dialog.activity, so it is cancelled
                 // when that activity is destroyed. The job is stored on the dialog.
-                dialog.countdownJob = CountdownUtils.countdown(dialog.countdownSeconds, new ShieldCountdownTick(dialog),
+                dialog.callback = CommonUtils.startCountDown(dialog.countdown, new ShieldCountdownTick(dialog),
                         new ShieldConfirmTextReset(dialog), LifecycleOwnerKt.getLifecycleScope(dialog.activity));
                 return Unit.INSTANCE;
             }

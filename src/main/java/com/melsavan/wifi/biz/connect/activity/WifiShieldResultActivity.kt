@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import app.App
-import bus.EventBusUtils
+import com.drake.channel.sendEvent
+import storage.LocalStore
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityWifiShieldResultBinding
 import com.csgz.momentkey.R
 import com.gyf.immersionbar.ImmersionBar
 import app.dialogs.ConfirmDialogHelper
-import event.WifiShielStateChangeEvent
+import event.WifiShieldEvent
 import java.text.SimpleDateFormat
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import evrovia.WifiShieldDialogLambda
 import evrovia.WifiShieldFinishLambda
-import util.setDebouncedClickListener
+import wifi.util.setDebouncedClickListener
 
 class WifiShieldResultActivity :
     BaseBindingActivity<ActivityWifiShieldResultBinding>(ActivityWifiShieldResultBinding::inflate) {
@@ -39,13 +39,13 @@ class WifiShieldResultActivity :
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).m().d(false).f()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         super.onCreate(savedInstanceState)
         binding.ivBack.setDebouncedClickListener(WifiShieldFinishLambda(this))
         binding.tvCancelShield.setDebouncedClickListener(WifiShieldDialogLambda(this))
         //2、判断当前的日期时间戳和开关开启时候的日期时间戳的差值---day
         val currentTime = System.currentTimeMillis()
-        val switchOnTime = App.instance.getSwitchOnTime()
+        val switchOnTime = LocalStore.instance.getSwitchOnTime()
         //没有开或者关闭  是没有时间戳的
         if (switchOnTime == 0L) {
             binding.tvGuardDay.text = "已保护1天"
@@ -61,7 +61,7 @@ class WifiShieldResultActivity :
         }
         //记录当前时间戳
         //每次进入的时候都记录下
-        App.instance.switchSettingsHelper.putLong("shieldTime", currentTime)
+        LocalStore.instance.putLong("shieldTime", currentTime)
         //修改下次时间文案
         binding.tvNextOpen.text = "下次登录时间：${
             SimpleDateFormat("MM/dd").format(
@@ -77,7 +77,7 @@ class WifiShieldResultActivity :
             binding.ivLoading2, 5000L
         )
         //通知更新ui
-        EventBusUtils.post(WifiShielStateChangeEvent(true))
+        sendEvent(WifiShieldEvent(true))
     }
 
     fun startLoadingAnim(simpleDraweeView: ImageView, durationMillis: Long) {

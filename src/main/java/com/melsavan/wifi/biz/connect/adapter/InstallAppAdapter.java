@@ -16,7 +16,7 @@ import com.melsavan.wifi.biz.connect.activity.SignalHeightenActivity;
 import com.melsavan.wifi.databinding.ItemInstallAppBinding;
 import com.csgz.momentkey.R;
 
-import app.time.MiscUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -41,7 +41,7 @@ public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdap
         this.context = activity;
         // The PackageManager is resolved on first access and then reused for every bind; the
         // synchronized lazy creates it only once, even if first reached from two threads.
-        this.packageManager = MiscUtils.synchronizedLazy(new PackageManagerProvider(this));
+        this.packageManager = LazyKt.lazy(new PackageManagerProvider(this));
     }
 
     @Override

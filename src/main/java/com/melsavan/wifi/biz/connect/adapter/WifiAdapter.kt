@@ -12,7 +12,7 @@ import com.melsavan.wifi.bean.WifiDataInfo
 import com.melsavan.wifi.databinding.ItemWifiBinding
 import com.melsavan.wifi.databinding.ItemWifiFeedAdBinding
 import com.csgz.momentkey.R
-import util.setDebouncedClickListener
+import wifi.util.ViewClickUtils.setDebouncedClickListener
 import java.util.ArrayList
 
 /**
@@ -44,7 +44,7 @@ class WifiAdapter(val context: Context, val wifiList: ArrayList<WifiDataInfo>) :
         } else if (holder is WifiHolder) {
             var index = 0
             if (position > 0) {
-                index = position - 1
+                index = position
             } else {
                 index = position
             }

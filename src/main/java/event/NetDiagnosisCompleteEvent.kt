@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a net diagnosis finishes. */
+class NetDiagnosisCompleteEvent

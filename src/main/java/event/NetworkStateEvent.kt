@@ -1,0 +1,4 @@
+package event
+
+/** Posted by WifiScanReceiver when the WiFi network state changes (connected, disconnected...). */
+class NetworkStateEvent

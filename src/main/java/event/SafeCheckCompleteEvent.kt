@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a WiFi safe check finishes. */
+class SafeCheckCompleteEvent

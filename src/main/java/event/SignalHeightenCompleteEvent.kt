@@ -1,0 +1,4 @@
+package event
+
+/** Posted when signal heightening finishes. */
+class SignalHeightenCompleteEvent
