@@ -1,4 +1,4 @@
 package event
 
-/** Posted when a WiFi safe check finishes. */
+/** Sent when a WiFi safe check finishes; the tabs drop their safe-check reward flag on it. */
 class SafeCheckCompleteEvent

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
         m = "invokeSuspend",
         c = "com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity$pingBaidu$1"
 )
-public final class PingBaiduCoroutine extends SuspendLambda implements Function2 {
+public final class PingBaiduCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Ref.IntRef counter;
     public final Ref.LongRef totalTime;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
         m = "invokeSuspend",
         c = "com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity$pingBaidu$1$2$1"
 )
-public final class PingResultCoroutine extends SuspendLambda implements Function2 {
+public final class PingResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef counter;
     public final Ref.LongRef totalTime;
     public final NetDiagnosisActivity activity;

@@ -36,7 +36,7 @@ public final class PasswordInputDialog {
 
     public ImageView toggleIcon;
 
-    /** Shows the name of the network being connected to; WifiDetailCallback fills it on each show. */
+    /** The dialog's title view; WifiDetailCallback puts "连接到" and the network name in it on each show. */
     public TextView ssidView;
 
     public static interface PasswordCallback {
@@ -51,7 +51,7 @@ public final class PasswordInputDialog {
         dialogNew.setContentLayout(R.layout.dialog_pwd_input);
         passwordField = (EditText) dialogNew.findViewById(R.id.et_input_pwd);
         toggleIcon = (ImageView) dialogNew.findViewById(R.id.iv_change_pwd_style);
-        ssidView = (TextView) dialogNew.findViewById(R.id.tv_pwd_ssid);
+        ssidView = (TextView) dialogNew.findViewById(R.id.tv_ui_title);
         // The title uses ssid as it is at construction, which is "". Setting ssid later does not
         // retitle the dialog.
         dialogNew.setTitleText(new StringBuilder("连接到").append(this.ssid).toString());

@@ -23,6 +23,8 @@ import java.util.regex.Pattern
 
 object WifiUtil {
 
+    // Its own JVM getter name, as getWifiManager() below is the public accessor.
+    @get:JvmName("lazyWifiManager")
     private val wifiManager by lazy {
         WifiApplication.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }

@@ -26,7 +26,7 @@ public final class WifiDetailCallback implements WifiInfoDialog.WifiInfoListener
             if (wifiInfo == null || (ssid = wifiInfo.name) == null) {
                 ssid = "";
             }
-            ssidView.setText(ssid);
+            ssidView.setText("连接到" + ssid);
         }
         Dialog dialog = passwordDialog.dialog;
         dialog.show();

@@ -17,7 +17,7 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
     public final void onItemClick(WifiDataInfo wifiInfo, boolean isForget) {
         // Read on every click but used only from Q on, where it must not be null.
         String ssid = WifiUtil.INSTANCE.currentSsid();
-        // From Q on, non-forget clicks depend on location state. Earlier versions always open the
+        // From Q on, non-forget clicks depend on how the current network was joined. Earlier versions always open the
         // info dialog and pass isForget through.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Forget clicks always open the info dialog in forget mode.
@@ -26,8 +26,8 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
                         .show(true, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
             } else {
                 boolean emptySsid = ssid.length() == 0;
-                // With location off and a non-empty current SSID, the switch tip dialog is shown
-                // instead of the info dialog.
+                // On a network the app did not suggest (current SSID non-empty), the switch tip
+                // dialog is shown instead of the info dialog.
                 if (emptySsid || WifiUtil.INSTANCE.isConnectedViaSuggestion()) {
                     fragment.getSignalDialog()
                             .show(false, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
