@@ -4,10 +4,11 @@ import android.content.Context
 import com.melsavan.wifi.application.WifiApplication
 
 /** The app's one key-value store, kept in SharedPreferences. */
-class LocalStore(context: Context) {
-    private val prefs = context.getSharedPreferences("local_store", Context.MODE_PRIVATE)
+class LocalStore {
+    private val prefs get() = WifiApplication.instance.getSharedPreferences("local_store", Context.MODE_PRIVATE)
 
     /** The privacy-policy consent; read with get(false), written by setPrivacyAgreed. */
+    @JvmField
     val agreed = Item("privacy_agreed", false)
 
     fun getLong(key: String, def: Long): Long? = prefs.getLong(key, def)
@@ -29,6 +30,7 @@ class LocalStore(context: Context) {
 
     inner class Item<T>(private val key: String, private val default: T) {
         @Suppress("UNCHECKED_CAST")
+        @JvmOverloads
         fun get(def: T = default): T? = (prefs.all[key] as T?) ?: def
 
         fun set(value: T) = when (value) {
@@ -42,7 +44,7 @@ class LocalStore(context: Context) {
     companion object {
         private const val FIRST_LAUNCH_TIME = "first_launch_time"
 
-        val instance: LocalStore by lazy { LocalStore(WifiApplication.instance) }
+        val instance: LocalStore by lazy { LocalStore() }
     }
 
     /** The saved WiFi passwords: a JSON list of WifiDataInfo. */

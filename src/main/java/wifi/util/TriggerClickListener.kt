@@ -30,7 +30,7 @@ class TriggerClickListener(
             else -> {
                 val snackbar = target as Snackbar
                 val listener = action as View.OnClickListener
-                listener.onClick(view); snackbar.dismiss()
+                listener.onClick(view).also { snackbar.dismiss() }
             }
         }
     }
