@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
         m = "invokeSuspend",
         c = "com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity$pingBaidu$1$2$1"
 )
-public final class PingResultCoroutine extends SuspendLambda implements Function2 {
+public final class PingResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef counter;
     public final Ref.LongRef totalTime;
     public final NetDiagnosisActivity activity;
@@ -41,7 +41,7 @@ public final class PingResultCoroutine extends SuspendLambda implements Function
             // Integer division of total milliseconds by successes; for example 250 ms over 3 pings
             // shows "83 ms".
             long averageTime = this.totalTime.element / (long) count;
-            ActivityNetDiagnosisBinding $this$invokeSuspend_u24lambda_u2d5 = NetDiagnosisActivity.getBinding(this.activity);
+            ActivityNetDiagnosisBinding $this$invokeSuspend_u24lambda_u2d5 = this.activity.getBinding();
             $this$invokeSuspend_u24lambda_u2d5.pingDelayText.setText((CharSequence) (averageTime + " ms"));
         }
 
