@@ -2,6 +2,7 @@ package speedtest;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.csgz.momentkey.R;
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 
 import kotlin.Result;
@@ -61,7 +62,7 @@ public final class BaiduPingJob extends SuspendLambda implements Function2 {
                 // Each attempt waits at most 1000 ms, and the timed span also includes the name
                 // lookup.
                 long currentTimeMillis = System.currentTimeMillis();
-                if (InetAddress.getByName("www.baidu.com").isReachable(1000)) {
+                if (InetAddress.getByName(this.$activity.getString(R.string.delay_host)).isReachable(1000)) {
                     this.$successCount.element++;
                     this.$totalTime.element += System.currentTimeMillis() - currentTimeMillis;
                 }

@@ -1,8 +1,8 @@
 package speedtest
 
-import event.EventNotice
+import battery.BatteryInfo
+import com.drake.channel.eventFlow
 import kotlinx.coroutines.CoroutineScope
-import z0.c_2
 
 /**
  * 接收事件
@@ -11,9 +11,9 @@ suspend inline fun CoroutineScope.receiveEvent(
     vararg filters: String,
     crossinline action: suspend CoroutineScope.(Any) -> Unit
 ) {
-    for (bus in c_2.a.K()) {
-        if (bus.a is EventNotice && (filters.isEmpty() || bus.b in filters)) {
-            action(bus.a)
+    eventFlow.collect { bus ->
+        if (bus.event is BatteryInfo && (filters.isEmpty() || bus.tag in filters)) {
+            action(bus.event)
         }
     }
 }

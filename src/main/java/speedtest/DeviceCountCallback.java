@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scan.DeviceScanResult;
+import router.RouterInfo;
 
 /**
  * Scan callback for the safe-check screen. It takes the found device result and a Boolean flag
@@ -26,7 +26,7 @@ public final class DeviceCountCallback extends Lambda implements Function2 {
     // Called per found device; the flag marks the end of the scan
     @Override
     public final Object invoke(Object scanResult, Object finished) {
-        DeviceScanResult result = (DeviceScanResult) scanResult;
+        RouterInfo result = (RouterInfo) scanResult;
         boolean booleanValue = ((Boolean) finished).booleanValue();
         Intrinsics.checkNotNullParameter(result, "result");
         // The end call does not add to the count. It stops the scan animation if one is set, hides

@@ -11,9 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.time.MiscUtils;
-import speedresult.SpeedTestProgress;
-import style.ColorSpan;
+import com.drake.spannable.SpanUtilsKt;
+import com.drake.spannable.span.ColorSpan;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.model.SpeedTestMode;
 
 /**
  * Shows the reported speed in the download label for type 2 and in the upload label for any other
@@ -22,10 +23,10 @@ import style.ColorSpan;
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$startSpeed$1$onProgress$1", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class OnProgressCoroutine extends SuspendLambda implements Function2 {
 
-    public final SpeedTestProgress progress;
+    public final SpeedTestReport progress;
     public final DevicesDetailActivity activity;
 
-    public OnProgressCoroutine(SpeedTestProgress speedtestprogress, DevicesDetailActivity devicesdetailactivity, Continuation continuation) {
+    public OnProgressCoroutine(SpeedTestReport speedtestprogress, DevicesDetailActivity devicesdetailactivity, Continuation continuation) {
         super(2, continuation);
         progress = speedtestprogress;
         activity = devicesdetailactivity;
@@ -46,10 +47,10 @@ public final class OnProgressCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         obj = progress;
-        if (((SpeedTestProgress) (obj)).type == 2) {
+        if (((SpeedTestReport) (obj)).getSpeedTestMode() == SpeedTestMode.DOWNLOAD) {
             // The download speed is multiplied by 50 before formatting, so a speed of 20 is
             // formatted as 1000. The upload speed is formatted as is.
-            obj = CommonUtils.formatByteSize(50L * ((SpeedTestProgress) (obj)).speed.longValue());
+            obj = CommonUtils.formatByteSize(50L * ((SpeedTestReport) (obj)).getTransferRateOctet().longValue());
             // A null result leaves the label unchanged.
             if (obj != null) {
                 // The last two characters are split off and appended back right after the rest.
@@ -60,15 +61,15 @@ public final class OnProgressCoroutine extends SuspendLambda implements Function
                 CharSequence charsequence1 = ((String) (obj)).subSequence(((String) (obj)).length() - 2, ((String) (obj)).length());
                 // The label is rebuilt from a fixed prefix each time, so repeated reports replace
                 // the text rather than accumulate.
-                DevicesDetailActivity.bindingOf(activity).tvDownloadSpeed.setText(MiscUtils.appendSpans("\u4E0B\u8F7D\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence).append(charsequence1).append("/s").toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+                DevicesDetailActivity.bindingOf(activity).tvDownloadSpeed.setText(SpanUtilsKt.addSpan("\u4E0B\u8F7D\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence).append(charsequence1).append("/s").toString(), new ColorSpan(activity.getBlackColor())));
             }
         } else {
-            obj = CommonUtils.formatByteSize(((SpeedTestProgress) (obj)).speed.longValue());
+            obj = CommonUtils.formatByteSize(((SpeedTestReport) (obj)).getTransferRateOctet().longValue());
             if (obj != null) {
                 int j = ((String) (obj)).length() - 2;
                 CharSequence charsequence2 = ((String) (obj)).subSequence(0, j);
                 CharSequence charsequence3 = ((String) (obj)).subSequence(((String) (obj)).length() - 2, ((String) (obj)).length());
-                DevicesDetailActivity.bindingOf(activity).tvUploadSpeed.setText(MiscUtils.appendSpans("\u4E0A\u4F20\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence2).append(charsequence3).append("/s").toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+                DevicesDetailActivity.bindingOf(activity).tvUploadSpeed.setText(SpanUtilsKt.addSpan("\u4E0A\u4F20\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence2).append(charsequence3).append("/s").toString(), new ColorSpan(activity.getBlackColor())));
             }
         }
         return Unit.INSTANCE;

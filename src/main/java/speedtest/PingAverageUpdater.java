@@ -50,10 +50,10 @@ public final class PingAverageUpdater extends SuspendLambda implements Function2
             // before the unit.
             long average = this.$totalTime.element / successCount;
             SpeedTestActivity speedTestActivity = this.$activity;
-            speedTestActivity.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, average + "ms");
+            speedTestActivity.getAdapter().updateSpeed(this.$itemIndex, average + "ms");
         } else {
             SpeedTestActivity speedTestActivity2 = this.$activity;
-            speedTestActivity2.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, "error");
+            speedTestActivity2.getAdapter().updateSpeed(this.$itemIndex, "error");
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package speedtest;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.csgz.momentkey.R;
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +53,7 @@ public final class PingBaiduLambda extends kotlin.coroutines.jvm.internal.Suspen
                 // resolving the host as well as the reachability check.
                 long startTime = System.currentTimeMillis();
                 try {
-                    InetAddress byName = InetAddress.getByName("www.baidu.com");
+                    InetAddress byName = InetAddress.getByName(netSpeedTestActivity.getString(R.string.delay_host));
                     // An attempt not reachable within 1000 ms is neither counted nor timed, so
                     // only successes feed the average.
                     if (byName.isReachable(1000)) {

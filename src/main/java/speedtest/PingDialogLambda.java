@@ -21,14 +21,14 @@ public final class PingDialogLambda extends kotlin.jvm.internal.Lambda implement
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextView) obj, "it");
-        HostInputDialogHelper dialogHelper = (HostInputDialogHelper) this.$activity.dialogHelper.getValue();
+        HostInputDialogHelper dialogHelper = (HostInputDialogHelper) this.$activity.getChartAdapter();
         String host = this.$activity.host;
-        TextView hostView = dialogHelper.tvHost;
+        TextView hostView = dialogHelper.inputField;
         // When tvHost is null the dialog still opens, just without the current host filled in.
         if (hostView != null) {
             hostView.setText(host);
         }
-        Dialog dialog = dialogHelper.mDialog;
+        Dialog dialog = dialogHelper.dialog;
         dialog.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class PingErrorUpdater extends SuspendLambda implements Function2 {
         // Rethrows if resumed with a failure, so the item text is set only on a normal start.
         ResultKt.throwOnFailure(result);
         SpeedTestActivity speedTestActivity = this.$activity;
-        speedTestActivity.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, "error");
+        speedTestActivity.getAdapter().updateSpeed(this.$itemIndex, "error");
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Main-thread notice for one failed ping attempt. It shows a toast and sets the item at the
@@ -43,7 +43,7 @@ public final class PingFailureNotifier extends SuspendLambda implements Function
         ToastUtil.show("请检查网络是否可用");
         SpeedTestActivity speedTestActivity = this.$activity;
         // A later average update for the same item writes over this text.
-        speedTestActivity.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, "error");
+        speedTestActivity.getAdapter().updateSpeed(this.$itemIndex, "error");
         return Unit.INSTANCE;
     }
 }

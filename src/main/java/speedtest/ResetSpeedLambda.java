@@ -31,7 +31,7 @@ public final class ResetSpeedLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         int i = NetSpeedTestActivity.FLAG;
-        this.$activity.getFeedManager().reset();
+        this.$activity.getFeedManager().startUploadTest();
         return kotlin.Unit.INSTANCE;
     }
 }

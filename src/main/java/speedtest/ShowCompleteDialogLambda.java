@@ -37,7 +37,7 @@ public final class ShowCompleteDialogLambda extends kotlin.coroutines.jvm.intern
         // 0 is View.VISIBLE.
         NetSpeedTestActivity.bindingOf(this.$activity).resultLayout.setVisibility(0);
         NetSpeedTestActivity.bindingOf(this.$activity).tvStatus.setText("检测完成");
-        Dialog dialog = ((SpeedTipDialog) this.$activity.netHelper.getValue()).mDialog;
+        Dialog dialog = ((SpeedTipDialog) this.$activity.netHelper.getValue()).dialog;
         dialog.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package speedtest
 
 import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity
-import download.SpeedData
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.model.SpeedTestMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,17 +12,17 @@ import wifi.util.CommonUtils
 /**
  * 更新进度
  */
-fun updateSpeedProgress(data: SpeedData, activity: NetSpeedTestActivity) {
-    if (data.kind == 2) {
+fun updateSpeedProgress(data: SpeedTestReport, activity: NetSpeedTestActivity) {
+    if (data.speedTestMode == SpeedTestMode.DOWNLOAD) {
         // For kind 2, bytes are multiplied by 50 before formatting.
-        CommonUtils.formatByteSize(data.bytes * 50)?.let { size ->
+        CommonUtils.formatByteSize(data.transferRateOctet.toLong() * 50)?.let { size ->
             val num = size.subSequence(0, size.length - 2)
             val unit = size.subSequence(size.length - 2, size.length)
-            activity.viewBinding.stvDownloadSpeed.text = num
-            activity.viewBinding.tvDownloadSpeedUnit.text = "$unit/s"
+            activity.binding.stvDownloadSpeed.text = num
+            activity.binding.tvDownloadSpeedUnit.text = "$unit/s"
 
-            activity.viewBinding.notInstalledStvDownloadSpeed.text = num
-            activity.viewBinding.notInstalledTvDownloadSpeedUnit.text = "$unit/s"
+            activity.binding.notInstalledStvDownloadSpeed.text = num
+            activity.binding.notInstalledTvDownloadSpeedUnit.text = "$unit/s"
         }
 
         val nowTime = System.currentTimeMillis()
@@ -30,16 +31,16 @@ fun updateSpeedProgress(data: SpeedData, activity: NetSpeedTestActivity) {
         if (nowTime - activity.startTime > 10000L) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 delay(2000L)
-                activity.feedManager.onTimeout()
+                activity.getFeedManager().onTimeout()
             }
         }
     } else {
         // Other kinds show the unscaled size in the file-size views.
-        CommonUtils.formatByteSize(data.bytes)?.let { size ->
+        CommonUtils.formatByteSize(data.transferRateOctet.toLong())?.let { size ->
             val num = size.subSequence(0, size.length - 2)
             val unit = size.subSequence(size.length - 2, size.length)
-            activity.viewBinding.ktvFilesize.text = num
-            activity.viewBinding.filesizeUnit.text = "$unit/s"
+            activity.binding.ktvFilesize.text = num
+            activity.binding.filesizeUnit.text = "$unit/s"
         }
     }
 }

@@ -1,6 +1,7 @@
 package speedtest;
 
-import app.download.SpeedTestReport;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.model.SpeedTestMode;
 
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 
@@ -43,10 +44,10 @@ public final class SpeedProgressUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Reports whose mode is anything other than 2 are ignored here.
-        if (this.$progress.mode == 2) {
+        if (this.$progress.getSpeedTestMode() == SpeedTestMode.DOWNLOAD) {
             // The value formatted is the report's speed times 50, so a speed of 20 is formatted as
             // 1000.
-            String formattedSize = CommonUtils.formatByteSize(this.$progress.speed.longValue() * 50);
+            String formattedSize = CommonUtils.formatByteSize(this.$progress.getTransferRateOctet().longValue() * 50);
             if (formattedSize != null) {
                 WifiSafeCheckActivity wifiSafeCheckActivity = this.activity;
                 int length = formattedSize.length();

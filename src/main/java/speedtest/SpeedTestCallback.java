@@ -2,13 +2,14 @@ package speedtest;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.download.SpeedTestReport;
+import fr.bmartel.speedtest.SpeedTestReport;
 
-import callback.SpeedTestListener;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
 
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 
-import errors.SpeedTestError;
+import fr.bmartel.speedtest.model.SpeedTestError;
+import fr.bmartel.speedtest.model.SpeedTestMode;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Passes speed test events to the safe-check screen and reports when the network check is
  * finished.
  */
-public final class SpeedTestCallback implements SpeedTestListener {
+public final class SpeedTestCallback implements ISpeedTestListener {
     public final WifiSafeCheckActivity activity;
 
     public SpeedTestCallback(WifiSafeCheckActivity wifiSafeCheckActivity) {
@@ -27,16 +28,16 @@ public final class SpeedTestCallback implements SpeedTestListener {
     }
 
     @Override
-    public final void onProgress(SpeedTestReport report) {
+    public final void onProgress(float percent, SpeedTestReport report) {
         // The empty context keeps the lifecycle scope's dispatcher, which is the main one. The
         // update is dropped once that lifecycle is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedProgressUpdater(report, this.activity, null));
     }
 
     @Override
-    public final void onSpeedTestFinished(SpeedTestReport report) {
+    public final void onCompletion(SpeedTestReport report) {
         // Only a finish with mode 2 counts as the network check being done.
-        if (report.mode == 2) {
+        if (report.getSpeedTestMode() == SpeedTestMode.DOWNLOAD) {
             WifiSafeCheckActivity wifiSafeCheckActivity = this.activity;
             wifiSafeCheckActivity.netCheckDone = true;
             WifiSafeCheckActivity.finishIfComplete(wifiSafeCheckActivity);

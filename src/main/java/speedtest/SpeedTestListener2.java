@@ -7,11 +7,16 @@ import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.SpeedTestError;
+import fr.bmartel.speedtest.model.SpeedTestMode;
+
 /**
  * Receives speed-test callbacks and launches the UI work in the activity's lifecycle scope, so
  * that work is cancelled once the activity is destroyed.
  */
-public final class SpeedTestListener2 implements h2.a_2 {
+public final class SpeedTestListener2 implements ISpeedTestListener {
     public final NetSpeedTestActivity activity;
 
     public SpeedTestListener2(NetSpeedTestActivity netSpeedTestActivity) {
@@ -19,16 +24,16 @@ public final class SpeedTestListener2 implements h2.a_2 {
     }
 
     @Override
-    public void b(g2.c_2 report) {
+    public void onProgress(float percent, SpeedTestReport report) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeedProgressCoroutine(report, this.activity, null));
     }
 
     @Override
-    public void a(g2.c_2 report) {
-        int i = report.b;
+    public void onCompletion(SpeedTestReport report) {
+        SpeedTestMode i = report.getSpeedTestMode();
         // When report.b is 2 the feed manager is reset; any other value marks the test complete
         // and shows the dialog.
-        if (i == 2) {
+        if (i == SpeedTestMode.DOWNLOAD) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetSpeedLambda(this.activity, null));
         } else {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCompleteDialogLambda(this.activity, null));
@@ -36,7 +41,7 @@ public final class SpeedTestListener2 implements h2.a_2 {
     }
 
     @Override
-    public void c(i2.a_2 error, String errorMessage) {
+    public void onError(SpeedTestError error, String errorMessage) {
         // Errors are not reported
     }
 }

@@ -37,7 +37,7 @@ public final class SpeedTestStarter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so start is called only on a normal start.
         ResultKt.throwOnFailure(result);
-        this.activity.getCheckManager().start();
+        this.activity.getCheckManager().startDownloadTest();
         return Unit.INSTANCE;
     }
 }

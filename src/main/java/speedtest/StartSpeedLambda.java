@@ -33,7 +33,7 @@ public final class StartSpeedLambda extends kotlin.coroutines.jvm.internal.Suspe
         // Set before start() so the recorded time is never later than the moment the feed manager
         // begins.
         this.$activity.startTime = System.currentTimeMillis();
-        this.$activity.getFeedManager().start();
+        this.$activity.getFeedManager().startDownloadTest();
         return kotlin.Unit.INSTANCE;
     }
 }

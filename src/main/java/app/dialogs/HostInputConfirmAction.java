@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import toastutil.ToastUtil;
+import util.ToastUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -27,9 +27,9 @@ public final class SpeedTestTipDialog {
         }
 
         dialogNew.setTitleText("测速提示");
-        dialogNew.setButtonText("知道了");
+        dialogNew.setConfirmText("知道了");
 
-        dialogNew.setOnButtonClick(new SpeedTestTipDismissAction(this));
+        dialogNew.setOnConfirmClick(new SpeedTestTipDismissAction(this));
         // Unlike the input dialogs, back or an outside touch may close it.
         dialogNew.setCancelable(true);
         this.dialog = dialogNew;

@@ -1,10 +1,15 @@
 package app.download;
 
-import app.speedtest.SpeedTestListener;
-import app.transfer.ChunkReader;
-import app.transfer.TransferUtils;
+import fr.bmartel.speedtest.SpeedTestConst;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.FtpMode;
+import fr.bmartel.speedtest.model.UploadStorageType;
+import fr.bmartel.speedtest.utils.RandomGen;
+import fr.bmartel.speedtest.utils.SpeedTestUtils;
 
-import h3.i0_2;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -35,49 +40,43 @@ public final class FtpDownloadTask implements Runnable {
 
     @Override
     public final void run() {
-        j4.c_2 client = new j4.c_2();
-        ChunkReader reader = new ChunkReader();
+        FTPClient client = new FTPClient();
+        RandomGen reader = new RandomGen();
         RandomAccessFile file = null;
         try {
             // getPort returns -1 when the URL has no explicit port, so the standard FTP control
             // port 21 is used.
-            client.a(this.uri.getHost(), this.uri.getPort() != -1 ? this.uri.getPort() : 21);
-            client.k(this.user, this.password);
+            client.connect(this.uri.getHost(), this.uri.getPort() != -1 ? this.uri.getPort() : 21);
+            client.login(this.user, this.password);
             // network mode 2 selects a passive data connection, anything else an active one
-            if (((SessionSettings) DownloadState.getParams(this.owner)).getNetworkMode() == 2) {
+            if (DownloadState.getParams(this.owner).getFtpMode() == FtpMode.PASSIVE) {
                 // Only q differs between the two modes; t and s are reset the same way in both.
-                client.q = 2;
-                client.t = null;
-                client.s = -1;
+                client.enterLocalPassiveMode();
             } else {
-                client.q = 0;
-                client.t = null;
-                client.s = -1;
+                client.enterLocalActiveMode();
             }
 
             // switch to binary transfers once the server accepts it
-            if (i0_2.d(client.h("TYPE", "I"))) {
-                client.u = 2;
-            }
+            client.setFileType(FTP.BINARY_FILE_TYPE);
 
             // Exactly one source is filled: transfer type 1 reads into bytes, any other type opens
             // file and leaves bytes empty.
             byte[] bytes = new byte[0];
-            if (((SessionSettings) DownloadState.getParams(this.owner)).getTransferType() == 1) {
-                bytes = reader.readChunk(this.size);
+            if (DownloadState.getParams(this.owner).getUploadStorageType() == UploadStorageType.RAM_STORAGE) {
+                bytes = reader.generateRandomArray(this.size);
             } else {
-                file = reader.openFile(this.size);
+                file = reader.generateRandomFile(this.size);
                 // Reading always starts at the beginning of the file.
                 file.seek(0L);
             }
 
-            DownloadState.setClient(this.owner, client.m(this.uri.getPath()));
+            DownloadState.setClient(this.owner, client.storeFileStream(this.uri.getPath()));
             // A null output means the stream for the path could not be created; the else branch
             // reports the server reply code instead.
             if (DownloadState.getOutput(this.owner) != null) {
                 DownloadState.setOffset(this.owner, 0);
                 DownloadState.setCount(this.owner, 0);
-                int chunkSize = ((SessionSettings) DownloadState.getParams(this.owner)).getChunkSize();
+                int chunkSize = DownloadState.getParams(this.owner).getUploadChunkSize();
                 // chunkSize must be positive: zero throws ArithmeticException, which neither catch
                 // block handles. For size 10000 and chunkSize 4096 the loop writes 2 full chunks,
                 // then a 1808-byte tail.
@@ -97,7 +96,7 @@ public final class FtpDownloadTask implements Runnable {
                     while (true) {
                         if (i >= totalChunks) {
                             if (remainder != 0) {
-                                byte[] bytes1 = TransferUtils.encodeChunk(((SessionSettings) DownloadState.getParams(this.owner)).getTransferType(), bytes, file, DownloadState.getOffset(this.owner), remainder);
+                                byte[] bytes1 = SpeedTestUtils.readUploadData(DownloadState.getParams(this.owner).getUploadStorageType(), bytes, file, DownloadState.getOffset(this.owner), remainder);
                                 DownloadState.getOutput(this.owner).write(bytes1, 0, remainder);
                                 // Offset and count both advance by exactly the bytes written, so
                                 // after the tail both equal size.
@@ -109,12 +108,11 @@ public final class FtpDownloadTask implements Runnable {
                             // Progress is skipped once cancelled, but onComplete below is still
                             // sent to every listener.
                             if (!DownloadState.isCancelled(this.owner)) {
-                                SpeedSample sample = this.owner.sample(3);
+                                SpeedTestReport sample = this.owner.sample(3);
 
                                 for (int j = 0; j < DownloadState.getListeners(this.owner).size(); j = j + 1) {
-                                    SpeedTestListener listener = (SpeedTestListener) DownloadState.getListeners(this.owner).get(j);
-                                    TransferConstants.FACTOR.floatValue();
-                                    listener.onProgress(sample);
+                                    ISpeedTestListener listener = (ISpeedTestListener) DownloadState.getListeners(this.owner).get(j);
+                                    listener.onProgress(SpeedTestConst.PERCENT_MAX.floatValue(), sample);
                                 }
                             }
 
@@ -125,24 +123,24 @@ public final class FtpDownloadTask implements Runnable {
                             DownloadState.stopTimer(this.owner);
                             DownloadState.lock(this.owner).getClass();
                             DownloadState.finish(this.owner);
-                            SpeedSample sample = this.owner.sample(3);
+                            SpeedTestReport sample = this.owner.sample(3);
 
                             for (int k = 0; k < DownloadState.getListeners(this.owner).size(); k = k + 1) {
-                                ((SpeedTestListener) DownloadState.getListeners(this.owner).get(k)).onComplete(sample);
+                                ((ISpeedTestListener) DownloadState.getListeners(this.owner).get(k)).onCompletion(sample);
                             }
                             break;
                         }
 
-                        byte[] bytes1 = TransferUtils.encodeChunk(((SessionSettings) DownloadState.getParams(this.owner)).getTransferType(), bytes, file, DownloadState.getOffset(this.owner), chunkSize);
+                        byte[] bytes1 = SpeedTestUtils.readUploadData(DownloadState.getParams(this.owner).getUploadStorageType(), bytes, file, DownloadState.getOffset(this.owner), chunkSize);
                         DownloadState.getOutput(this.owner).write(bytes1, 0, chunkSize);
                         DownloadState.setOffset(this.owner, DownloadState.getOffset(this.owner) + chunkSize);
                         DownloadState.setCount(this.owner, DownloadState.getCount(this.owner) + chunkSize);
                         DownloadState.lock(this.owner).getClass();
                         if (!DownloadState.isCancelled(this.owner)) {
-                            SpeedSample sample = this.owner.sample(3);
+                            SpeedTestReport sample = this.owner.sample(3);
 
                             for (int j = 0; j < DownloadState.getListeners(this.owner).size(); j = j + 1) {
-                                ((SpeedTestListener) DownloadState.getListeners(this.owner).get(j)).onProgress(sample);
+                                ((ISpeedTestListener) DownloadState.getListeners(this.owner).get(j)).onProgress(sample.getProgressPercent(), sample);
                             }
                         }
 
@@ -153,15 +151,15 @@ public final class FtpDownloadTask implements Runnable {
                     DownloadState.stopTimer(this.owner);
                     DownloadState.lock(this.owner).getClass();
                     DownloadState.finish(this.owner);
-                    TransferUtils.report(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), "");
+                    SpeedTestUtils.dispatchError(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), "");
                 }
             } else {
                 DownloadState.stopTimer(this.owner);
-                TransferUtils.report(
+                SpeedTestUtils.dispatchError(
                         DownloadState.getParams(this.owner),
                         DownloadState.isFailed(this.owner),
                         DownloadState.getListeners(this.owner),
-                        "cant create stream from uri " + this.uriText + " with reply code : " + client.f()
+                        "cant create stream from uri " + this.uriText + " with reply code : " + client.getReplyCode()
                 );
             }
         } catch (SocketTimeoutException timeout) {
@@ -170,9 +168,9 @@ public final class FtpDownloadTask implements Runnable {
             // The message depends on whether the state had already failed; only the timeout path
             // calls abort.
             if (!DownloadState.isFailed(this.owner)) {
-                TransferUtils.reportError("Error occurred while writing to socket", DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner));
+                SpeedTestUtils.dispatchSocketTimeout(DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), "Error occurred while writing to socket");
             } else {
-                TransferUtils.report(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), timeout.getMessage());
+                SpeedTestUtils.dispatchError(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), timeout.getMessage());
             }
 
             this.owner.abort();
@@ -180,7 +178,7 @@ public final class FtpDownloadTask implements Runnable {
         } catch (IOException error) {
             DownloadState.stopTimer(this.owner);
             DownloadState.setActive(this.owner, true);
-            TransferUtils.report(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), error.getMessage());
+            SpeedTestUtils.dispatchError(DownloadState.getParams(this.owner), DownloadState.isFailed(this.owner), DownloadState.getListeners(this.owner), error.getMessage());
             DownloadState.finish(this.owner);
         } finally {
             // Runs on every path: active ends false even after the catch blocks set it true. The
@@ -190,7 +188,7 @@ public final class FtpDownloadTask implements Runnable {
             if (file != null) {
                 try {
                     file.close();
-                    reader.close();
+                    reader.deleteFile();
                 } catch (IOException ignored) {
                 }
             }

@@ -10,11 +10,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class TestSpeedInfo(
-    val icon: String,
-    var iconId: Int = -1,
-    val name: String,
-    var speed: String = "--ms",
-    val host: String,
+    @JvmField val icon: String,
+    @JvmField var iconId: Int = -1,
+    @JvmField val name: String,
+    @JvmField var speed: String = "--ms",
+    @JvmField val host: String,
 ) : Parcelable {
     override fun hashCode(): Int {
         var result = icon.hashCode()

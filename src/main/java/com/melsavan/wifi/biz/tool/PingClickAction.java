@@ -9,8 +9,6 @@ import com.melsavan.wifi.base.BaseFragment;
 import com.melsavan.wifi.biz.tool.activity.PingActivity;
 import com.melsavan.wifi.databinding.FragmentToolsBinding;
 
-import config.AppConfig;
-
 import kotlin.Unit;
 
 import storage.LocalStore;
@@ -42,11 +40,10 @@ public final class PingClickAction extends Lambda implements kotlin.jvm.function
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         context.startActivity(new Intent(context, PingActivity.class));
-        kotlin.Lazy<AppConfig> instance = AppConfig.instance;
-        LocalStore store = AppConfig.Companion.getStore();
+        LocalStore store = LocalStore.Companion.getInstance();
         long pingTime = this.pingTime;
         // The key is "pingSpeedTime", not the field name, and any reader must use that exact key.
-        store.storage.putLong("pingSpeedTime", pingTime);
+        store.putLong("pingSpeedTime", pingTime);
         BaseFragment base = this.fragment;
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
         // Setting all four compound drawables to null removes every icon from pingItem.

@@ -1,6 +1,7 @@
 package com.melsavan.wifi.biz.tool
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -13,17 +14,19 @@ import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity
 import com.melsavan.wifi.databinding.FragmentToolsBinding
 import com.csgz.momentkey.R
 import com.drake.channel.receiveEvent
-import event.SafeCheckDoneEvent
-import prefs.AppPrefs
-import prefs.AppSettings
-import toast.ToastUtil
+import event.SafeCheckCompleteEvent
+import storage.LocalStore
+import util.ToastUtil
 import wifi.util.ChannelReader
-import util.SystemServices
-import util.setDebouncedClickListener
+import wifi.util.setDebouncedClickListener
 
 class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
     companion object {
+        const val DEFAULT_INDEX = 0
     }
+
+    /** The view binding, set between onCreateView and onDestroyView. */
+    private val mBinding: FragmentToolsBinding? get() = binding
 
 
     /**
@@ -46,7 +49,7 @@ class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // The flag decision reads "safeCheckComplete" from AppPrefs. The click gate below
             // reads "safeCheckTime" from AppSettings, so the two can disagree.
-            val lastSafeCheckTime = AppPrefs.instance.getLong("safeCheckComplete", 0L) ?: 0L
+            val lastSafeCheckTime = LocalStore.instance.getLong("safeCheckComplete", 0L) ?: 0L
             mBinding!!.tvNetSpeedTitle.setCompoundDrawables(null, null, flagDrawable, null)
             mBinding!!.tvNetOptimizeTitle.setCompoundDrawables(
                 null,
@@ -70,32 +73,32 @@ class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
     override fun onFirstResume() {
         // Speed test and optimize always go through the rewarded ad, with no time window.
         mBinding!!.layoutNetSpeed.setDebouncedClickListener {
-            (requireActivity() as BaseActivity).loadRewardAdDefault(SpeedTestClickAction(this))
+            BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity) { SpeedTestClickAction(this).invoke() }
         }
 
         mBinding!!.layoutNetOptimize.setDebouncedClickListener {
-            (requireActivity() as BaseActivity).loadRewardAdDefault(NetOptimizeClickAction(this))
+            BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity) { NetOptimizeClickAction(this).invoke() }
         }
 
         mBinding!!.layoutWifiSafeCheck.setDebouncedClickListener {
-            val connectivityManager = SystemServices.connectivityManager
+            val connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             // A null activeNetworkInfo counts as not connected, so the toast is shown.
             if (activeNetworkInfo?.isConnected != true) {
                 ToastUtil.show("请连接wifi")
             } else {
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastSafeCheckTime = AppSettings.instance.getLong("safeCheckTime", 0L) ?: 0L
+                val lastSafeCheckTime = LocalStore.instance.getLong("safeCheckTime", 0L) ?: 0L
                 // 60_000 * 60 * 8 = 28,800,000 ms, which is eight hours. It fits in Int and widens
                 // to Long for the comparison. With no stored time (0), the gap always exceeds it,
                 // so the ad path runs.
                 if (currentTimeMillis - lastSafeCheckTime > 60_000 * 60 * 8) {
-                    (requireActivity() as BaseActivity).loadRewardAdDefault(
+                    BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity) {
                         WifiSafeCheckClickAction(
                             this,
                             currentTimeMillis
-                        )
-                    )
+                        ).invoke()
+                    }
                 } else {
                     WifiSafeCheckActivity.Starter.start(requireContext())
                 }
@@ -105,16 +108,16 @@ class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
 
         mBinding!!.layoutPintSpeed.setDebouncedClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            val lastPingTime = AppSettings.instance.getLong("pingSpeedTime", 0L) ?: 0L
+            val lastPingTime = LocalStore.instance.getLong("pingSpeedTime", 0L) ?: 0L
             // This uses the same eight-hour window as the safe check, timed from the stored
             // "pingSpeedTime". A missing time (0) always takes the ad path.
             if (currentTimeMillis - lastPingTime > 60_000 * 60 * 8) {
-                (requireActivity() as BaseActivity).loadRewardAdDefault(
+                BaseActivity.loadRewardAdDefault(requireActivity() as BaseActivity) {
                     PingClickAction(
                         this,
                         currentTimeMillis
-                    )
-                )
+                    ).invoke()
+                }
             } else {
                 val context = requireContext()
                 context.startActivity(Intent(context, PingActivity::class.java))
@@ -141,7 +144,7 @@ class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
         }
 
         // Drop the reward flag from the safe check entry once the check is done
-        receiveEvent<SafeCheckDoneEvent>(*arrayOf<String>()) {
+        receiveEvent<SafeCheckCompleteEvent>(*arrayOf<String>()) {
             mBinding!!.tvSafeCheckTitle.setCompoundDrawables(null, null, null, null)
         }
     }

@@ -8,8 +8,6 @@ import com.melsavan.wifi.base.BaseFragment;
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 import com.melsavan.wifi.databinding.FragmentToolsBinding;
 
-import config.AppConfig;
-
 import kotlin.Unit;
 
 import storage.LocalStore;
@@ -42,11 +40,10 @@ public final class WifiSafeCheckClickAction extends Lambda implements kotlin.jvm
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         WifiSafeCheckActivity.Starter.start(context);
-        kotlin.Lazy<AppConfig> instance = AppConfig.instance;
-        LocalStore store = AppConfig.Companion.getStore();
+        LocalStore store = LocalStore.Companion.getInstance();
         long safeCheckTime = this.safeCheckTime;
         // The value is saved under "safeCheckTime", and any reader must use the same key.
-        store.storage.putLong("safeCheckTime", safeCheckTime);
+        store.putLong("safeCheckTime", safeCheckTime);
         BaseFragment base = this.fragment;
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
         // Setting all four compound drawables to null removes every icon from safeCheckItem.

@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityNetOptimizeBinding
 import com.csgz.momentkey.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import speedtest.NetOptimizeBackHandler
-import wifi.util.WifiUtils
+import wifi.util.WifiUtil
 import wifi.util.setDebouncedClickListener
 
 class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(ActivityNetOptimizeBinding::inflate) {
@@ -68,14 +68,14 @@ class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(Activ
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f_2.o(this)
-            .d(true)
-            .k(R.color.color_2C81E6)
-            .l()
-            .f()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.color_2C81E6)
+            .fitsSystemWindows(true)
+            .init()
         super.onCreate(savedInstanceState)
-        binding.tvWifiName.text = WifiUtils.getWifiName()
-        binding.ivBack.setDebouncedClickListener(NetOptimizeBackHandler(this))
+        binding.tvWifiName.text = WifiUtil.currentSsid()
+        binding.ivBack.setDebouncedClickListener { NetOptimizeBackHandler(this).invoke(it) }
 
 
         // The spinners stop one by one at 3 s, 5 s and 8 s.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.databinding.ActivityNetOptimizeCompleteBinding;
 import com.csgz.momentkey.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Unit;
 
@@ -41,11 +41,11 @@ public final class NetOptimizeCompleteActivity extends BaseBindingActivity<Activ
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        f_2 bar = f_2.o(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.m();
-        bar.d(false);
-        bar.f();
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(false);
+        bar.init();
         super.onCreate(bundle);
         // The back button uses the debounced click helper and not a plain listener.
         ViewClickUtils.setDebouncedClickListener(

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.databinding.ActivityNetSpeedTestBinding;
 import com.csgz.momentkey.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.dialogs.SpeedTipDialog;
@@ -37,7 +37,7 @@ import speedtest.SpeedTestListener2;
 import speedtest.StartSpeedLambda;
 
 import wifi.util.ViewClickUtils;
-import wifi.util.WifiHelper;
+import wifi.util.WifiUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,12 +74,12 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        f_2 bar = f_2.o(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.d(true);
-        bar.k(R.color.color_2C81E6);
-        bar.l();
-        bar.f();
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.color_2C81E6);
+        bar.fitsSystemWindows(true);
+        bar.init();
         super.onCreate(bundle);
 
         ViewClickUtils.setDebouncedClickListener(
@@ -87,9 +87,8 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
                 new SpeedBackClickListener()
         );
         TextView wifiName = ((ActivityNetSpeedTestBinding) getBinding()).tvWifiName;
-        WifiHelper.INSTANCE.getClass();
         // Shows the SSID of the current network as reported by WifiHelper.
-        wifiName.setText(WifiHelper.currentSsid());
+        wifiName.setText(WifiUtil.INSTANCE.currentSsid());
         ViewClickUtils.setDebouncedClickListener(
                 ((ActivityNetSpeedTestBinding) getBinding()).tvSpeedHandle,
                 new SpeedRestartClickListener()
@@ -99,7 +98,7 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         FrameLayout speedFeedContainer = ((ActivityNetSpeedTestBinding) getBinding()).speedFeedContainer;
         Intrinsics.checkNotNullExpressionValue(speedFeedContainer, "binding.speedFeedContainer");
         // The feed container is handed to showFeed only after the test has been started.
-        showFeed(speedFeedContainer);
+        loadFeedAd(speedFeedContainer);
     }
 
     /**
@@ -123,6 +122,8 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         }
         SpeedTestClient feedManager = getFeedManager();
         SpeedTestListener2 listener = new SpeedTestListener2(this);
+        // One listener per run: a re-test would otherwise run every earlier run's listener too.
+        feedManager.listeners.clear();
         feedManager.listeners.add(listener);
         {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSpeedLambda(this, null));

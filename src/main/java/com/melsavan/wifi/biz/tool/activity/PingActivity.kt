@@ -15,10 +15,10 @@ import speedtest.PingHistoryOpenLambda
 import speedtest.PingStartLambda
 import app.dialogs.HostInputDialogHelper
 import wifi.util.ViewClickUtils
-import entity.PingHistoryEntity
-import i1.f_2
-import i1.g_2
-import i1.h_2
+import pinghistory.PingHistoryEntity
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,68 +49,55 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
         ArrayList()
     }
 
-    var host: String = "www.baidu.com"
+    @JvmField var host: String = "www.baidu.com"
 
     val chartAdapter by lazy {
         HostInputDialogHelper(this).apply {
-            listener = UpdateHostCallback(this@PingActivity)
+            listener = PingResultCallback(this@PingActivity)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val immersionBar = com.gyf.immersionbar.f_2.o(this)
-        immersionBar.d(false)
-        immersionBar.m()
-        immersionBar.l()
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
 
         super.onCreate(savedInstanceState)
 
         // chart axes
         val xAxis = binding.c.getXAxis()
-        xAxis.o = 1.0f
-        xAxis.p = true
-        xAxis.x = true
-        xAxis.A = 0.0f
-        xAxis.B = Math.abs(xAxis.z - 0.0f)
-        xAxis.e(10.0f)
-        xAxis.f(10)
-        xAxis.q = false
-        xAxis.a = false
+        xAxis.setGranularity(1.0f)
+        xAxis.setAxisMinimum(0.0f)
+        xAxis.setAxisMaximum(10.0f)
+        xAxis.setLabelCount(10)
+        xAxis.setDrawGridLines(false)
+        xAxis.setEnabled(false)
         val axisLeft = binding.c.getAxisLeft()
-        axisLeft.o = 1.0f
-        axisLeft.p = true
-        axisLeft.x = true
-        axisLeft.A = 0.0f
-        axisLeft.B = Math.abs(axisLeft.z - 0.0f)
-        axisLeft.e(120.0f)
-        axisLeft.f(10)
-        axisLeft.r = false
-        axisLeft.g = ContextCompat.getColor(this, R.color.color_F2F2F2)
-        axisLeft.i = ContextCompat.getColor(this, R.color.color_F2F2F2)
+        axisLeft.setGranularity(1.0f)
+        axisLeft.setAxisMinimum(0.0f)
+        axisLeft.setAxisMaximum(120.0f)
+        axisLeft.setLabelCount(10)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setGridColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
+        axisLeft.setAxisLineColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
         val axisRight = binding.c.getAxisRight()
-        axisRight.o = 1.0f
-        axisRight.p = true
-        axisRight.x = true
-        axisRight.A = 0.0f
-        axisRight.B = Math.abs(axisRight.z - 0.0f)
-        axisRight.e(120.0f)
-        axisRight.f(30)
-        axisRight.a = false
-        axisRight.g = ContextCompat.getColor(this, R.color.color_F2F2F2)
-        axisRight.i = ContextCompat.getColor(this, R.color.color_F2F2F2)
-        binding.c.getLegend().a = false
-        binding.c.getDescription().a = false
+        axisRight.setGranularity(1.0f)
+        axisRight.setAxisMinimum(0.0f)
+        axisRight.setAxisMaximum(120.0f)
+        axisRight.setLabelCount(30)
+        axisRight.setEnabled(false)
+        axisRight.setGridColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
+        axisRight.setAxisLineColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
+        binding.c.getLegend().setEnabled(false)
+        binding.c.getDescription().setEnabled(false)
         binding.c.setDrawBorders(false)
 
         // chart viewport
         val lineChart = binding.c
-        val viewPort = lineChart.r
-        viewPort.g = 2.0f
-        viewPort.j(viewPort.b, viewPort.a)
-        val viewPort2 = lineChart.r
-        viewPort2.e = 1.0f
-        viewPort2.j(viewPort2.b, viewPort2.a)
+        lineChart.getViewPortHandler().setMinimumScaleX(2.0f)
+        lineChart.getViewPortHandler().setMinimumScaleY(1.0f)
 
         ViewClickUtils.setDebouncedClickListener(binding.b, PingFinishLambda(this))
 
@@ -131,6 +118,9 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
 
         // Emptying the list makes the next first sample rebuild the chart from x = 0.
         pingList.clear()
+        // Each run counts from zero, so its history row holds only its own probes.
+        sentCount = DEFAULT_VALUE
+        receivedCount = DEFAULT_VALUE
 
         pingJob = lifecycleScope.launch(Dispatchers.IO) {
             while (running) {
@@ -181,55 +171,47 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                     // The first sample creates the chart data. Later samples rely on
                     // getData().i[0] already existing from this branch.
                     if (pingList.size == 1) {
-                        val values = ArrayList<f_2>()
-                        values.add(f_2(0f, lastNumber.toFloat()))
-                        val set1 = h_2(values)
+                        val values = ArrayList<Entry>()
+                        values.add(Entry(0f, lastNumber.toFloat()))
+                        val set1 = LineDataSet(values, "")
                         val clr1 = ContextCompat.getColor(
                             this@PingActivity, R.color.color_2C81E6
                         )
-                        if (set1.a == null) {
-                            set1.a = ArrayList()
-                        }
-                        set1.a.clear()
-                        set1.a.add(clr1)
-                        set1.I = true
-                        set1.A = true
+                        set1.setColor(clr1)
+                        set1.setDrawCircles(true)
+                        set1.setDrawFilled(true)
                         val clr2 = ContextCompat.getColor(
                             this@PingActivity, R.color.color_2C81E6
                         )
-                        if (set1.C == null) {
-                            set1.C = ArrayList()
-                        }
-                        set1.C.clear()
-                        set1.C.add(clr2)
-                        set1.J = false
-                        set1.B = 3
-                        set1.x = ContextCompat.getColor(
+                        set1.setCircleColor(clr2)
+                        set1.setDrawCircleHole(false)
+                        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                        set1.setFillColor(ContextCompat.getColor(
                             this@PingActivity, R.color.color_3364ABFF
-                        )
-                        val data = g_2(set1)
+                        ))
+                        val data = LineData(set1)
                         binding.c.setData(data)
                     } else {
                         // Once the sample count exceeds the x-axis z value, e and f are called
                         // with z * 2 and z. The first data set is then cleared and refilled from
                         // the whole pingList, so every point keeps x equal to its list index.
-                        if (pingList.size.toFloat() > binding.c.getXAxis().z) {
-                            binding.c.getXAxis().e(
-                                binding.c.getXAxis().z * 2
+                        if (pingList.size.toFloat() > binding.c.getXAxis().getAxisMaximum()) {
+                            binding.c.getXAxis().setAxisMaximum(
+                                binding.c.getXAxis().getAxisMaximum() * 2
                             )
-                            binding.c.getXAxis().f(
-                                binding.c.getXAxis().z.toInt()
+                            binding.c.getXAxis().setLabelCount(
+                                binding.c.getXAxis().getAxisMaximum().toInt()
                             )
-                            binding.c.getData().i[0].clear()
-                            val values: ArrayList<f_2> = ArrayList()
+                            binding.c.getData().getDataSetByIndex(0).clear()
+                            val values: ArrayList<Entry> = ArrayList()
                             for (i in 0 until pingList.size) {
                                 values.add(
-                                    f_2(
+                                    Entry(
                                         i.toFloat(), pingList[i].toFloat()
                                     )
                                 )
-                                binding.c.getData().i[0].T(
-                                    f_2(
+                                binding.c.getData().getDataSetByIndex(0).addEntry(
+                                    Entry(
                                         i.toFloat(), pingList[i].toFloat()
                                     )
                                 )
@@ -237,13 +219,13 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                         } else {
                             // Otherwise only the newest point is appended. For example, with 11
                             // samples it lands at x = 10.
-                            binding.c.getData().i[0].T(
-                                f_2(
+                            binding.c.getData().getDataSetByIndex(0).addEntry(
+                                Entry(
                                     (pingList.size - 1).toFloat(), lastNumber.toFloat()
                                 )
                             )
                         }
-                        binding.c.g()
+                        binding.c.notifyDataSetChanged()
                         binding.c.invalidate()
                     }
                 }
@@ -267,9 +249,9 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
             val entity = PingHistoryEntity()
             entity.host = host
             entity.time = System.currentTimeMillis()
-            entity.lossRate = lossRate
-            entity.sentCount = sentCount
-            entity.receivedCount = receivedCount
+            entity.lostRate = lossRate
+            entity.sendCount = sentCount
+            entity.receiveCount = receivedCount
             // With no samples, max, min and average all fall back to 0.
             entity.maxDelay = pingList.maxOrNull() ?: 0
             entity.minDelay = pingList.minOrNull() ?: 0

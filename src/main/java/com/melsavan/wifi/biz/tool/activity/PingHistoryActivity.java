@@ -12,7 +12,7 @@ import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.biz.tool.adapter.PingHistoryAdapter;
 import com.melsavan.wifi.biz.tool.viewmodel.PingViewModel;
 import com.melsavan.wifi.databinding.ActivityPingHistoryBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.LazyKt;
 
@@ -63,12 +63,12 @@ public final class PingHistoryActivity extends BaseBindingActivity<ActivityPingH
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(false);
-        immersionBar.m();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // Bar setup happens before super.onCreate. All getBinding() calls come after it.
         super.onCreate(savedInstanceState);
         ((ActivityPingHistoryBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));

@@ -20,7 +20,8 @@ public final class PingResultCallback implements HostInputDialogHelper.HostInput
     public final void onInput(String host) {
         int i = PingActivity.DEFAULT_VALUE;
         PingActivity pingActivity = this.activity;
-        pingActivity.toggle(true);
+        // Only a running ping is stopped (and saved) here; startPinging below starts the new one.
+        if (pingActivity.getRunning()) pingActivity.toggle(true);
         // host is set before startPinging and updateButton run.
         pingActivity.host = host;
         ((ActivityPingBinding) pingActivity.getBinding()).tvHost.setText("(" + host + ")");

@@ -1,6 +1,6 @@
 package com.melsavan.wifi.biz.tool.activity;
 
-import a2.o_2;
+import com.squareup.moshi.JsonAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.biz.tool.adapter.SpeedTestAdapter;
 import com.melsavan.wifi.databinding.ActivitySpeedTestBinding;
 import com.csgz.momentkey.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.dialogs.SpeedTestTipDialog;
 
@@ -90,12 +90,12 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         BaseActivity.loadInterstitialAdDefault(this);
         ((ActivitySpeedTestBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -161,7 +161,12 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
         boolean shouldRead = data.length() > 0;
         if (shouldRead) {
             // The parser may return null, and then the adapter is left untouched.
-            List list = (List) ((o_2) this.speedListAdapter.getValue()).b(data);
+            List list;
+            try {
+                list = (List) ((JsonAdapter) this.speedListAdapter.getValue()).fromJson(data);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             if (list != null) {
                 SpeedTestAdapter adapter = getAdapter();
                 adapter.getClass();

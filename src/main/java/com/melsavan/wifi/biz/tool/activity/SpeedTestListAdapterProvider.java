@@ -1,7 +1,7 @@
 package com.melsavan.wifi.biz.tool.activity;
 
-import a2.b0_2;
-import a2.e0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import com.melsavan.wifi.bean.TestSpeedInfo;
 
@@ -23,7 +23,7 @@ public final class SpeedTestListAdapterProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        b0_2.a_2 builder = new b0_2.a_2();
-        return new b0_2(builder).a(e0_2.d(List.class, TestSpeedInfo.class));
+        Moshi.Builder builder = new Moshi.Builder();
+        return builder.build().adapter(Types.newParameterizedType(List.class, TestSpeedInfo.class));
     }
 }

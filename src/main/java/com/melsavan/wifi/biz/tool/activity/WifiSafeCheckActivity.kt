@@ -19,9 +19,9 @@ import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityWifiSafeCheckBinding
 import com.csgz.momentkey.R
 import com.gyf.immersionbar.ImmersionBar
-import app.App
-import app.download.CheckManager
-import bus.EventDispatcher
+import storage.LocalStore
+import download.SpeedTestClient
+import com.drake.channel.sendEvent
 import event.SafeCheckCompleteEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,37 +34,39 @@ import speedtest.DeviceCountCallback
 import speedtest.SpeedTestCallback
 import speedtest.SpeedTestStarter
 import wifi.util.CommonUtils
-import wifi.util.DeviceScanTask
-import wifi.util.NetInfoUtils
+import wifi.util.WifiUtil
+import wifi.util.NetUtils
 import wifi.util.ViewClickUtils
-import wifi.util.WifiInfoUtils
 
 class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(ActivityWifiSafeCheckBinding::inflate) {
 
     object Starter {
-        fun start(context: Context) {
+        @JvmStatic fun start(context: Context) {
             val intent = Intent(context, WifiSafeCheckActivity::class.java)
             context.startActivity(intent)
         }
     }
 
     private var loadingJob: Job? = null
-    private val checkManager: CheckManager by lazy { CheckManager() }
-    private var netCheckDone = false
-    private var dataReady = false
+    val checkManager: SpeedTestClient by lazy { SpeedTestClient() }
+    @JvmField var netCheckDone = false
+    @JvmField var dataReady = false
     private var animDone = false
-    private var scanAnimator: ObjectAnimator? = null
+    @JvmField var scanAnimator: ObjectAnimator? = null
+
+    /** Devices found by the LAN scan so far. */
+    @JvmField var counter = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.color_2C81E6)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.color_2C81E6)
+            fitsSystemWindows(true)
+            init()
         }
         super.onCreate(savedInstanceState)
-        binding.tvWifiName.text = WifiInfoUtils.wifiName()
+        binding.tvWifiName.text = WifiUtil.currentSsid()
 
         var startValue = binding.ivScanLine.translationY
         // 100 dp is converted with the system display density and truncated to whole pixels; at
@@ -84,9 +86,9 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
 
         binding.dots.start()
 
-        checkManager.callbacks.add(SpeedTestCallback(this))
+        checkManager.listeners.add(SpeedTestCallback(this))
         lifecycleScope.launch(Dispatchers.IO) {
-            SpeedTestStarter(this@WifiSafeCheckActivity)
+            SpeedTestStarter(this@WifiSafeCheckActivity, null).invoke(this, null)
         }
 
         scanAnimator = ObjectAnimator.ofFloat(binding.ivLoadingScan, "rotation", 0f, 360f).apply {
@@ -98,13 +100,13 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         val deviceCountCallback = DeviceCountCallback(this)
         // This job is not bound to the lifecycle, so onDestroy has to cancel it explicitly.
         loadingJob = CoroutineScope(Dispatchers.IO).launch {
-            DeviceScanTask(this@WifiSafeCheckActivity, deviceCountCallback)
+            WifiUtil.getWifiScanRoute(this@WifiSafeCheckActivity, deviceCountCallback)
         }
 
         startLoadingAnim(binding.ivLoadingDiaoYu, 3000)
         startLoadingAnim(binding.ivLoadingJianTing, 5000)
         startLoadingAnim(binding.ivLoadingJump, 8000)
-        binding.tvIp.text = NetInfoUtils.netCode()
+        binding.tvIp.text = NetUtils.getIpAddress()
         // formatIpAddress reads the int in little-endian order, so a netmask of 0x00FFFFFF shows
         // as 255.255.255.0.
         binding.tvNetCode.text = Formatter.formatIpAddress(
@@ -115,7 +117,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         val successCount = Ref.IntRef()
         val totalTime = Ref.LongRef()
         lifecycleScope.launch(Dispatchers.IO) {
-            BaiduPingJob(successCount, totalTime, this@WifiSafeCheckActivity)
+            BaiduPingJob(successCount, totalTime, this@WifiSafeCheckActivity, null).invoke(this, null)
         }
         binding.tvSimOperatorName.text =
             (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
@@ -129,7 +131,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
                 // 超时，强制完成
                 if (!netCheckDone) {
                     netCheckDone = true
-                    checkManager.stop()
+                    checkManager.release()
                     finishIfComplete()
                 }
             },
@@ -148,9 +150,9 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
             binding.layoutChecking.visibility = View.GONE
             binding.tvResultTitle.visibility = View.VISIBLE
             binding.tvResultSubtitle.visibility = View.VISIBLE
-            val localStore = App.localStore()
-            localStore.logger.logEvent("safeCheckComplete", System.currentTimeMillis())
-            EventDispatcher.post(SafeCheckCompleteEvent())
+            val localStore = LocalStore.instance
+            localStore.putLong("safeCheckComplete", System.currentTimeMillis())
+            sendEvent(SafeCheckCompleteEvent())
         }
     }
 
@@ -159,6 +161,16 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
      * forever. The value only sets when the spin is cancelled and which result row is shown, so
      * only 3000, 5000 and 8000 reveal anything.
      */
+    companion object {
+        const val STATE_IDLE = 0
+
+        @JvmStatic
+        fun getBinding(activity: WifiSafeCheckActivity): ActivityWifiSafeCheckBinding = activity.binding
+
+        @JvmStatic
+        fun finishIfComplete(activity: WifiSafeCheckActivity) = activity.finishIfComplete()
+    }
+
     private fun startLoadingAnim(img: ImageView, duration: Long) {
         val animator = ObjectAnimator.ofFloat(img, "rotation", 0f, 360f).apply {
             this.duration = 500
@@ -205,7 +217,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         loadingJob?.cancel()
         scanAnimator?.cancel()
         super.onDestroy()
-        checkManager.stop()
+        checkManager.release()
     }
 
 }

@@ -18,7 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import pingdata.PingHistoryEntity;
+import pinghistory.PingHistoryEntity;
 
 /**
  * Lists saved ping results, one row per PingHistoryEntity. Callers fill items directly and must

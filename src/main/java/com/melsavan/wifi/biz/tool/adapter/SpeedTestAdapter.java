@@ -90,8 +90,8 @@ public final class SpeedTestAdapter extends RecyclerView.Adapter<SpeedTestAdapte
             info.iconId = context.getResources().getIdentifier(info.icon.substring(0, info.icon.length() - 4), "drawable", context.getPackageName());
         }
         binding.icon.setImageResource(info.iconId);
-        binding.speedValue.setText(info.name);
-        binding.label.setText(info.speed);
+        binding.label.setText(info.name);
+        binding.speedValue.setText(info.speed);
         // Set again on every bind so the action carries this row's current position and info.
         ViewClickUtils.setDebouncedClickListener(binding.rootLayout, new SpeedClickAction(this, position, info));
     }

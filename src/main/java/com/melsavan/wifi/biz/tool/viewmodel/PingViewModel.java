@@ -2,16 +2,24 @@ package com.melsavan.wifi.biz.tool.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.time.MiscUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
+
+import pinghistory.PingHistoryDao;
+import pinghistory.PingHistoryEntity;
 
 /**
  * Both values are built on first access, under a lock.
  */
 public final class PingViewModel extends ViewModel {
 
-    public final Lazy pingDao = MiscUtils.synchronizedLazy(PingDaoInitializer.instance);
+    public final Lazy pingDao = LazyKt.lazy(PingDaoInitializer.instance);
 
-    public final Lazy liveData = MiscUtils.synchronizedLazy(PingLiveDataInitializer.instance);
+    public final Lazy liveData = LazyKt.lazy(PingLiveDataInitializer.instance);
+
+    /** Stores one finished ping run; blocks, so it runs off the main thread. */
+    public final void saveHistory(PingHistoryEntity history) {
+        ((PingHistoryDao) pingDao.getValue()).insert(history);
+    }
 }
