@@ -81,7 +81,7 @@ class ToolsFragment : LazyV2Fragment<FragmentToolsBinding>() {
         }
 
         mBinding!!.layoutWifiSafeCheck.setDebouncedClickListener {
-            val connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
+            val connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)!!
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             // A null activeNetworkInfo counts as not connected, so the toast is shown.
             if (activeNetworkInfo?.isConnected != true) {
