@@ -21,23 +21,23 @@ import pinghistory.PingHistoryDao;
  * Reads the saved ping history on the IO dispatcher and hands the list to the view model's live
  * data on the launching (main) dispatcher.
  */
-public final class LoadPingHistoryJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoadPingHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingViewModel viewModel;
     public int label;
 
     public LoadPingHistoryJob(PingViewModel viewModel, Continuation<? super LoadPingHistoryJob> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new LoadPingHistoryJob(this.viewModel, completion);
+        return (Continuation<Unit>) (Continuation) new LoadPingHistoryJob(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoadPingHistoryJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadPingHistoryJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

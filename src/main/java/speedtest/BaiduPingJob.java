@@ -25,7 +25,7 @@ import java.net.InetAddress;
  * ping text.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$pingBaidu$1", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
-public final class BaiduPingJob extends SuspendLambda implements Function2 {
+public final class BaiduPingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WifiSafeCheckActivity $activity;
     public final Ref.IntRef $successCount;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-thread update of the ping text, computed from the shared success count and total time.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$pingBaidu$1$2$1", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
-public final class BaiduPingResultUpdater extends SuspendLambda implements Function2 {
+public final class BaiduPingResultUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiSafeCheckActivity $activity;
     public final Ref.IntRef $successCount;
     public final Ref.LongRef $totalTime;

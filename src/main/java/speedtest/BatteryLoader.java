@@ -19,7 +19,7 @@ import com.drake.spannable.span.ColorSpan;
  * continuation.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$loadBattery$1", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class BatteryLoader extends SuspendLambda implements Function3 {
+public final class BatteryLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final DevicesDetailActivity activity;
     public BatteryInfo batteryInfo;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * speed.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$startSpeed$1$onCompletion$1", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnCompletionCoroutine extends SuspendLambda implements Function2 {
+public final class OnCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DevicesDetailActivity activity;
 

@@ -21,7 +21,7 @@ import fr.bmartel.speedtest.model.SpeedTestMode;
  * type.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$startSpeed$1$onProgress$1", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnProgressCoroutine extends SuspendLambda implements Function2 {
+public final class OnProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeedTestReport progress;
     public final DevicesDetailActivity activity;

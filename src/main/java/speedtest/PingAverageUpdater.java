@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the shared counters when it runs, not when it is launched.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1$2$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingAverageUpdater extends SuspendLambda implements Function2 {
+public final class PingAverageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity $activity;
     public final int $itemIndex;
     public final Ref.IntRef $successCount;

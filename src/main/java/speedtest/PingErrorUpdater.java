@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * index to "error" without the toast the per-attempt notice shows.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1$3$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingErrorUpdater extends SuspendLambda implements Function2 {
+public final class PingErrorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity $activity;
     public final int $itemIndex;
 

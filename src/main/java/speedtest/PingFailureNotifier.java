@@ -17,7 +17,7 @@ import util.ToastUtil;
  * captured index to the literal text "error".
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1$1$1$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingFailureNotifier extends SuspendLambda implements Function2 {
+public final class PingFailureNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity $activity;
     public final int $itemIndex;
 

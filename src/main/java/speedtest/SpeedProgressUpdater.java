@@ -20,7 +20,7 @@ import wifi.util.CommonUtils;
  * launches it.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$startSpeed$1$onProgress$1", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedProgressUpdater extends SuspendLambda implements Function2 {
+public final class SpeedProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestReport $progress;
     public final WifiSafeCheckActivity activity;
 

@@ -24,7 +24,7 @@ import java.net.InetAddress;
  * them and never resets them, so counters reused across runs accumulate.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestPingJob extends SuspendLambda implements Function2 {
+public final class SpeedTestPingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $host;
     public final Ref.IntRef $successCount;

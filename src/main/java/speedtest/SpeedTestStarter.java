@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as soon as start returns.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$startSpeed$2", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestStarter extends SuspendLambda implements Function2 {
+public final class SpeedTestStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiSafeCheckActivity activity;
 
     public SpeedTestStarter(WifiSafeCheckActivity wifiSafeCheckActivity, Continuation<? super SpeedTestStarter> completion) {

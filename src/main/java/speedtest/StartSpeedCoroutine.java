@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the download test. The upload test follows from OnCompletionCoroutine.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$startSpeed$2", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class StartSpeedCoroutine extends SuspendLambda implements Function2 {
+public final class StartSpeedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DevicesDetailActivity activity;
 

@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineScope;
 import pinghistory.PingHistoryDao;
 
 /** Deletes every saved ping run; launched on the IO dispatcher. */
-public final class ClearPingHistoryLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ClearPingHistoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingViewModel viewModel;
 
     public ClearPingHistoryLambda(PingViewModel viewModel, Continuation<? super ClearPingHistoryLambda> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ClearPingHistoryLambda(this.viewModel, completion);
+        return (Continuation<Unit>) (Continuation) new ClearPingHistoryLambda(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ClearPingHistoryLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClearPingHistoryLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

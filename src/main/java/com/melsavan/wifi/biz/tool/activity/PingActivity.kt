@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.biz.tool.viewmodel.PingViewModel
 import com.melsavan.wifi.databinding.ActivityPingBinding
@@ -257,9 +257,9 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
             entity.minDelay = pingList.minOrNull() ?: 0
             // Integer average. For example, samples 10 and 21 give 15.
             entity.avgDelay = if (pingList.isEmpty()) 0 else pingList.sum() / pingList.size
-            // Saving runs on the view model's scope on the IO dispatcher, not on the activity's
-            // lifecycle scope.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // Saving runs on its own IO scope: on exit the view model's scope is already cancelled
+            // when onDestroy stops the run, and a save launched there would be dropped.
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.saveHistory(entity)
             }
         } else {

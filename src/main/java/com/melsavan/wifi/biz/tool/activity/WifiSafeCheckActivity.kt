@@ -100,7 +100,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         val deviceCountCallback = DeviceCountCallback(this)
         // This job is not bound to the lifecycle, so onDestroy has to cancel it explicitly.
         loadingJob = CoroutineScope(Dispatchers.IO).launch {
-            WifiUtil.getWifiScanRoute(this@WifiSafeCheckActivity, deviceCountCallback)
+            WifiUtil.getWifiScanRoute(this@WifiSafeCheckActivity) { device, finished -> deviceCountCallback.invoke(device, finished) }
         }
 
         startLoadingAnim(binding.ivLoadingDiaoYu, 3000)

@@ -1,0 +1,108 @@
+package com.melsavan.wifi.biz.tool.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.melsavan.wifi.biz.tool.adapter.PingHistoryAdapter;
+import com.melsavan.wifi.databinding.ActivityPingBinding;
+import com.melsavan.wifi.databinding.ActivityPingHistoryBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.dialogs.HostInputDialogHelper;
+import pinghistory.PingHistoryEntity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PingActivityTest {
+    /** Runs the main looper until [done] holds, while the IO threads work. */
+    static void waitFor(BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void hostFromTheDialogIsPingedKeptInHistoryAndCleared() throws Exception {
+        ActivityController<PingActivity> controller = Robolectric.buildActivity(PingActivity.class).create();
+        PingActivity activity = controller.get();
+        ActivityPingBinding binding = (ActivityPingBinding) activity.getBinding();
+        // Pinging starts on its own, at the default host.
+        waitFor(() -> "1".equals(binding.j.getText().toString()), 5_000);
+        controller.start().resume().visible();
+
+        binding.m.performClick();
+        HostInputDialogHelper dialog = activity.getChartAdapter();
+        assertTrue(dialog.dialog.isShowing());
+        // An empty host is refused and the dialog stays open.
+        dialog.inputField.setText("   ");
+        dialog.dialog.confirmView.getValue().performClick();
+        assertEquals("请输入网址", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.dialog.isShowing());
+
+        dialog.inputField.setText("127.0.0.1");
+        dialog.dialog.confirmView.getValue().performClick();
+        assertFalse(dialog.dialog.isShowing());
+        assertEquals("(127.0.0.1)", binding.tvHost.getText().toString());
+        waitFor(() -> Integer.parseInt(binding.i.getText().toString()) >= 2, 15_000);
+        assertEquals("0%", binding.g.getText().toString());
+        assertEquals("网络极好", binding.k.getText().toString());
+        assertEquals(binding.i.getText().toString(), binding.j.getText().toString());
+
+        binding.e.performClick();
+        assertEquals("开始", binding.e.getText().toString());
+        Thread.sleep(500);
+
+        PingHistoryActivity history = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
+        PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
+        waitFor(() -> !adapter.items.isEmpty(), 5_000);
+        assertEquals(adapter.items.toString(), 2, ((ActivityPingHistoryBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
+        // Newest first: the 127.0.0.1 run, then the default host's run that the host change stopped.
+        PingHistoryEntity row = adapter.items.get(0);
+        assertEquals("127.0.0.1", row.host);
+        assertEquals(0, row.lostRate);
+        assertEquals(row.sendCount, row.receiveCount);
+        assertTrue(row.receiveCount >= 2);
+        assertTrue(row.minDelay <= row.avgDelay && row.avgDelay <= row.maxDelay);
+        assertEquals("www.baidu.com", adapter.items.get(1).host);
+
+        ((ActivityPingHistoryBinding) history.getBinding()).shareButton.performClick();
+        assertTrue(adapter.items.isEmpty());
+        Thread.sleep(300);
+        PingHistoryActivity reopened = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(0, ((PingHistoryAdapter) reopened.adapter.getValue()).getItemCount());
+    }
+
+    @Test
+    public void leavingTheScreenWhilePingingSavesTheRun() throws Exception {
+        ActivityController<PingActivity> controller = Robolectric.buildActivity(PingActivity.class).create();
+        ActivityPingBinding binding = (ActivityPingBinding) controller.get().getBinding();
+        waitFor(() -> "1".equals(binding.j.getText().toString()), 5_000);
+        controller.start().resume();
+        controller.pause().stop().destroy();
+        Thread.sleep(300);
+
+        PingHistoryActivity history = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
+        PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
+        waitFor(() -> adapter.items.size() == 1, 5_000);
+        assertEquals("www.baidu.com", adapter.items.get(0).host);
+    }
+}
