@@ -19,23 +19,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.dialogs.HostInputDialogHelper;
+
+import static com.melsavan.wifi.biz.tool.ToolsTesting.waitFor;
 import pinghistory.PingHistoryEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PingActivityTest {
-    /** Runs the main looper until [done] holds, while the IO threads work. */
-    static void waitFor(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void hostFromTheDialogIsPingedKeptInHistoryAndCleared() throws Exception {
         ActivityController<PingActivity> controller = Robolectric.buildActivity(PingActivity.class).create();

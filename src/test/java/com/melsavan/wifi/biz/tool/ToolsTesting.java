@@ -1,0 +1,46 @@
+package com.melsavan.wifi.biz.tool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.csgz.momentkey.R;
+import com.melsavan.adwrapper.AdManager;
+
+import app.ads.AdConfig;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.SpeedServer;
+
+/** What the tools tests share: waiting on background work, and the speed-test server stand-in. */
+public final class ToolsTesting {
+    private ToolsTesting() {}
+
+    /** The ad state the init flow leaves when the server turns ads off (the screens read it on open). */
+    public static void adsOff() {
+        AdManager.get().adConfig = new AdConfig("WiFi", "test", "hot.Splash", "ad.Page");
+        AdManager.get().adEnabled = false;
+    }
+
+    /** Runs the main looper until [done] holds, while the IO threads work. */
+    public static void waitFor(BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The speed-test server stand-in on the port of R.string.speed_test_url, serving [size] bytes a download. */
+    public static SpeedServer speedServer(int size) throws IOException {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.speed_test_url);
+        return new SpeedServer(Uri.parse(url).getPort(), size);
+    }
+}
