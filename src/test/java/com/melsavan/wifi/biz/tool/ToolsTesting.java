@@ -2,6 +2,8 @@ package com.melsavan.wifi.biz.tool;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -9,6 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.csgz.momentkey.R;
 import com.melsavan.adwrapper.AdManager;
+import com.melsavan.wifi.base.BaseActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.ads.AdConfig;
 
@@ -26,6 +32,22 @@ public final class ToolsTesting {
     public static void adsOff() {
         AdManager.get().adConfig = new AdConfig("WiFi", "test", "hot.Splash", "ad.Page");
         AdManager.get().adEnabled = false;
+    }
+
+    /** The tools tab as the main window holds it, in a plain app activity. */
+    public static ToolsFragment openToolsTab() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ToolsFragment tab = new ToolsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    /** Connects the device to WiFi (or to nothing, when [connected] is false). */
+    public static void wifiConnected(boolean connected) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Runs the main looper until [done] holds, while the IO threads work. */
