@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import com.drake.spannable.SpanUtilsKt;
+import app.time.MiscUtils;
 import com.drake.spannable.span.ColorSpan;
 
 /**
@@ -52,12 +52,12 @@ public final class BatteryLoader extends SuspendLambda implements Function3<Obje
         activity.unregisterReceiver(activity.batteryReceiver);
         // Each label keeps its current text and gets three spaces plus the value appended, so a
         // second run would append again. Only the level is appended without the black colour span.
-        DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).level).toString()));
-        DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).status).toString(), new ColorSpan(activity.getBlackColor())));
-        DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).health).toString(), new ColorSpan(activity.getBlackColor())));
-        DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).temperature).toString(), new ColorSpan(activity.getBlackColor())));
-        DevicesDetailActivity.bindingOf(activity).tvBatteryVoltage.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryVoltage.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).voltage).toString(), new ColorSpan(activity.getBlackColor())));
-        DevicesDetailActivity.bindingOf(activity).tvBatteryTechnology.setText(SpanUtilsKt.addSpan(DevicesDetailActivity.bindingOf(activity).tvBatteryTechnology.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).technology).toString(), new ColorSpan(activity.getBlackColor())));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.setText(MiscUtils.appendText(DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).level).toString()));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).status).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).health).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).temperature).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryVoltage.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryVoltage.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).voltage).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
+        DevicesDetailActivity.bindingOf(activity).tvBatteryTechnology.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryTechnology.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).technology).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
         // There are no suspension points, so the body completes in one call.
         return Unit.INSTANCE;
     }

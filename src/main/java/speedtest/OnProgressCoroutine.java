@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import com.drake.spannable.SpanUtilsKt;
+import app.time.MiscUtils;
 import com.drake.spannable.span.ColorSpan;
 import fr.bmartel.speedtest.SpeedTestReport;
 import fr.bmartel.speedtest.model.SpeedTestMode;
@@ -61,7 +61,7 @@ public final class OnProgressCoroutine extends SuspendLambda implements Function
                 CharSequence charsequence1 = ((String) (obj)).subSequence(((String) (obj)).length() - 2, ((String) (obj)).length());
                 // The label is rebuilt from a fixed prefix each time, so repeated reports replace
                 // the text rather than accumulate.
-                DevicesDetailActivity.bindingOf(activity).tvDownloadSpeed.setText(SpanUtilsKt.addSpan("\u4E0B\u8F7D\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence).append(charsequence1).append("/s").toString(), new ColorSpan(activity.getBlackColor())));
+                DevicesDetailActivity.bindingOf(activity).tvDownloadSpeed.setText(MiscUtils.appendSpans("\u4E0B\u8F7D\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence).append(charsequence1).append("/s").toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
             }
         } else {
             obj = CommonUtils.formatByteSize(((SpeedTestReport) (obj)).getTransferRateOctet().longValue());
@@ -69,7 +69,7 @@ public final class OnProgressCoroutine extends SuspendLambda implements Function
                 int j = ((String) (obj)).length() - 2;
                 CharSequence charsequence2 = ((String) (obj)).subSequence(0, j);
                 CharSequence charsequence3 = ((String) (obj)).subSequence(((String) (obj)).length() - 2, ((String) (obj)).length());
-                DevicesDetailActivity.bindingOf(activity).tvUploadSpeed.setText(SpanUtilsKt.addSpan("\u4E0A\u4F20\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence2).append(charsequence3).append("/s").toString(), new ColorSpan(activity.getBlackColor())));
+                DevicesDetailActivity.bindingOf(activity).tvUploadSpeed.setText(MiscUtils.appendSpans("\u4E0A\u4F20\u901F\u5EA6", (new StringBuilder("   ")).append(charsequence2).append(charsequence3).append("/s").toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import com.csgz.momentkey.R
 import com.drake.channel.ChannelScope
 import com.gyf.immersionbar.ImmersionBar
 
-import com.drake.spannable.addSpan
+import app.time.MiscUtils
 import download.SpeedTestClient
 import receiver.BatteryReceiver
 import com.drake.spannable.span.ColorSpan
@@ -69,13 +69,13 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
 
         binding.tvScreenResolution.text = """屏幕分辨率：${(getSystemService("window") as WindowManager).defaultDisplay.width}X${(getSystemService("window") as WindowManager).defaultDisplay.height}"""
 
-        binding.tvBrand.text = binding.tvBrand.text.toString().addSpan("     ${android.os.Build.BRAND}", ColorSpan(blackColor))
-        binding.tvType.text = binding.tvType.text.toString().addSpan("     ${android.os.Build.MODEL}", ColorSpan(blackColor))
-        binding.tvCpu.text = binding.tvCpu.text.toString().addSpan("   ${android.os.Build.CPU_ABI}", ColorSpan(blackColor))
+        binding.tvBrand.text = MiscUtils.appendSpans(binding.tvBrand.text.toString(),"     ${android.os.Build.BRAND}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
+        binding.tvType.text = MiscUtils.appendSpans(binding.tvType.text.toString(),"     ${android.os.Build.MODEL}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
+        binding.tvCpu.text = MiscUtils.appendSpans(binding.tvCpu.text.toString(),"   ${android.os.Build.CPU_ABI}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
         // Boot time is the current wall clock minus the time since boot, sleep included; for
         // example, 10:00:00 minus 3,600,000 ms shows 09:00:00.
-        binding.tvOpenTime.text = binding.tvOpenTime.text.toString().addSpan("   ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() - SystemClock.elapsedRealtime()))}", ColorSpan(blackColor))
-        binding.tvRom.text = binding.tvRom.text.toString().addSpan("   ${android.os.Build.MANUFACTURER}", ColorSpan(blackColor))
+        binding.tvOpenTime.text = MiscUtils.appendSpans(binding.tvOpenTime.text.toString(),"   ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() - SystemClock.elapsedRealtime()))}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
+        binding.tvRom.text = MiscUtils.appendSpans(binding.tvRom.text.toString(),"   ${android.os.Build.MANUFACTURER}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
         binding.tvNetType.text = buildString {
             append(binding.tvNetType.text)
             // A null or unavailable network shows "无网络" instead of a type.
@@ -92,7 +92,7 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
                 }
             )
         }
-        binding.tvIp.text = binding.tvIp.text.toString().addSpan("   ${NetUtils.getIpAddress()}", ColorSpan(blackColor))
+        binding.tvIp.text = MiscUtils.appendSpans(binding.tvIp.text.toString(),"   ${NetUtils.getIpAddress()}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
 
         managerHolder.listeners.add(SpeedTestListener(this))
 
@@ -124,24 +124,24 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
         binding.tvRomSpace.text = "剩余使用空间：${BigDecimal(availBlocks*100 /blockSizes).setScale(2,RoundingMode.UP)}%"
         // blockSize is widened to Long before multiplying, so the Int block fields cannot overflow
         // the product.
-        binding.tvRomTotal.text =  binding.tvRomTotal.text.toString().addSpan("   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
+        binding.tvRomTotal.text =  MiscUtils.appendSpans(binding.tvRomTotal.text.toString(),"   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
             StatFs(it.path)
         }.let {
             it.blockSize.toLong() * it.blockCount
-        })}", ColorSpan(blackColor))
+        })}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
 
-        binding.tvRomUnuseSpace.text =  binding.tvRomUnuseSpace.text.toString().addSpan("   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
+        binding.tvRomUnuseSpace.text =  MiscUtils.appendSpans(binding.tvRomUnuseSpace.text.toString(),"   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
             StatFs(it.path)
         }.let {
             it.blockSize.toLong() * it.availableBlocks
-        })}", ColorSpan(blackColor))
+        })}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
 
         // Used space is the total minus the available space, from one StatFs snapshot.
-        binding.tvRomUseSpace.text =  binding.tvRomUseSpace.text.toString().addSpan("   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
+        binding.tvRomUseSpace.text =  MiscUtils.appendSpans(binding.tvRomUseSpace.text.toString(),"   ${ Formatter.formatFileSize(this, Environment.getDataDirectory().let {
             StatFs(it.path)
         }.let {
             it.blockSize.toLong() * it.blockCount - it.blockSize.toLong() * it.availableBlocks
-        })}", ColorSpan(blackColor))
+        })}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
 
         val usageMemoryInfo = ActivityManager.MemoryInfo().also {
             (getSystemService("activity") as ActivityManager).getMemoryInfo(it)
@@ -154,11 +154,11 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
         }
         // Integer division by 1024³ drops the fraction before BigDecimal, so 7.6 GiB shows as
         // "7.0G".
-        binding.tvRamTotal.text =  binding.tvRamTotal.text.toString().addSpan("   ${ "${BigDecimal(totalMemoryInfo.totalMem / (1024 * 1024 * 1024)).setScale(1).toString()}G"}", ColorSpan(blackColor))
+        binding.tvRamTotal.text =  MiscUtils.appendSpans(binding.tvRamTotal.text.toString(),"   ${ "${BigDecimal(totalMemoryInfo.totalMem / (1024 * 1024 * 1024)).setScale(1).toString()}G"}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
         val availMemoryInfo = ActivityManager.MemoryInfo().also {
             (getSystemService("activity") as ActivityManager).getMemoryInfo(it)
         }
-        binding.tvRamUnuseSpace.text =  binding.tvRamUnuseSpace.text.toString().addSpan("   ${ "${BigDecimal(availMemoryInfo.availMem / (1024 * 1024 * 1024)).setScale(1).toString()}G"}", ColorSpan(blackColor))
+        binding.tvRamUnuseSpace.text =  MiscUtils.appendSpans(binding.tvRamUnuseSpace.text.toString(),"   ${ "${BigDecimal(availMemoryInfo.availMem / (1024 * 1024 * 1024)).setScale(1).toString()}G"}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
     }
 
     /**

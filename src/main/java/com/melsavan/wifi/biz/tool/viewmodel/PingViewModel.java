@@ -2,7 +2,7 @@ package com.melsavan.wifi.biz.tool.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.LazyKt;
+import app.time.MiscUtils;
 
 import kotlin.Lazy;
 
@@ -14,9 +14,9 @@ import pinghistory.PingHistoryEntity;
  */
 public final class PingViewModel extends ViewModel {
 
-    public final Lazy pingDao = LazyKt.lazy(PingDaoInitializer.instance);
+    public final Lazy pingDao = MiscUtils.synchronizedLazy(PingDaoInitializer.instance);
 
-    public final Lazy liveData = LazyKt.lazy(PingLiveDataInitializer.instance);
+    public final Lazy liveData = MiscUtils.synchronizedLazy(PingLiveDataInitializer.instance);
 
     /** Stores one finished ping run; blocks, so it runs off the main thread. */
     public final void saveHistory(PingHistoryEntity history) {
