@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import app.time.MiscUtils;
-import style.ColorSpan;
+import com.drake.spannable.span.ColorSpan;
 
 /**
  * Fills the battery labels once battery info arrives. It takes the scope, the BatteryInfo and a
  * continuation.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$loadBattery$1", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class BatteryLoader extends SuspendLambda implements Function3 {
+public final class BatteryLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final DevicesDetailActivity activity;
     public BatteryInfo batteryInfo;
@@ -46,7 +46,7 @@ public final class BatteryLoader extends SuspendLambda implements Function3 {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         obj = batteryInfo;
-        activity.batteryLoaded = true;
+        activity.setReceiverManaged(true);
         // Unregistering a receiver that is no longer registered throws IllegalArgumentException,
         // so this body must run only once per registration.
         activity.unregisterReceiver(activity.batteryReceiver);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * index to "error" without the toast the per-attempt notice shows.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1$3$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingErrorUpdater extends SuspendLambda implements Function2 {
+public final class PingErrorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity $activity;
     public final int $itemIndex;
 
@@ -40,7 +40,7 @@ public final class PingErrorUpdater extends SuspendLambda implements Function2 {
         // Rethrows if resumed with a failure, so the item text is set only on a normal start.
         ResultKt.throwOnFailure(result);
         SpeedTestActivity speedTestActivity = this.$activity;
-        speedTestActivity.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, "error");
+        speedTestActivity.getAdapter().updateSpeed(this.$itemIndex, "error");
         return Unit.INSTANCE;
     }
 }

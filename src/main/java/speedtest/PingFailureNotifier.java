@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Main-thread notice for one failed ping attempt. It shows a toast and sets the item at the
  * captured index to the literal text "error".
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.SpeedTestActivity$pingHost$1$1$1$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class PingFailureNotifier extends SuspendLambda implements Function2 {
+public final class PingFailureNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity $activity;
     public final int $itemIndex;
 
@@ -43,7 +43,7 @@ public final class PingFailureNotifier extends SuspendLambda implements Function
         ToastUtil.show("请检查网络是否可用");
         SpeedTestActivity speedTestActivity = this.$activity;
         // A later average update for the same item writes over this text.
-        speedTestActivity.getLocalWiFiRcvAdapter().setItemResult(this.$itemIndex, "error");
+        speedTestActivity.getAdapter().updateSpeed(this.$itemIndex, "error");
         return Unit.INSTANCE;
     }
 }

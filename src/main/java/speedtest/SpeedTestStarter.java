@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as soon as start returns.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$startSpeed$2", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestStarter extends SuspendLambda implements Function2 {
+public final class SpeedTestStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiSafeCheckActivity activity;
 
     public SpeedTestStarter(WifiSafeCheckActivity wifiSafeCheckActivity, Continuation<? super SpeedTestStarter> completion) {
@@ -37,7 +37,7 @@ public final class SpeedTestStarter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so start is called only on a normal start.
         ResultKt.throwOnFailure(result);
-        this.activity.getCheckManager().start();
+        this.activity.getCheckManager().startDownloadTest();
         return Unit.INSTANCE;
     }
 }

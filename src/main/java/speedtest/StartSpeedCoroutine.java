@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the download test. The upload test follows from OnCompletionCoroutine.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.DevicesDetailActivity$startSpeed$2", f = "DevicesDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class StartSpeedCoroutine extends SuspendLambda implements Function2 {
+public final class StartSpeedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DevicesDetailActivity activity;
 
@@ -42,7 +42,7 @@ public final class StartSpeedCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         obj = activity;
         int defaultValue = DevicesDetailActivity.DEFAULT_VALUE;
-        ((DevicesDetailActivity) (obj)).getManager().startDownloadTest();
+        ((DevicesDetailActivity) (obj)).getManagerHolder().startDownloadTest();
         return Unit.INSTANCE;
     }
 }
