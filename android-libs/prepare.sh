@@ -14,6 +14,7 @@ for aar in "$target"/aar/*.aar; do
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*" -d "$classes" >/dev/null
   done
+  [ "$name" = com.google.android.material.material ] && continue # its res (<macro> tags) don't link with aapt 0.2
   [ -d "$dir"res ] || continue
   # aapt 0.2 knows API 29: leave out -v30 and later folders and lStar, write <id> as <item type="id">
   mkdir -p "$res/$name"

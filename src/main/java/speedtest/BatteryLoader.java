@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import app.time.MiscUtils;
-import style.ColorSpan;
+import com.drake.spannable.span.ColorSpan;
 
 /**
  * Fills the battery labels once battery info arrives. It takes the scope, the BatteryInfo and a

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.time.MiscUtils;
 import speedresult.SpeedTestProgress;
-import style.ColorSpan;
+import com.drake.spannable.span.ColorSpan;
 
 /**
  * Shows the reported speed in the download label for type 2 and in the upload label for any other

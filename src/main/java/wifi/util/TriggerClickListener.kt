@@ -30,7 +30,7 @@ class TriggerClickListener(
             else -> {
                 val snackbar = target as Snackbar
                 val listener = action as View.OnClickListener
-                Snackbar.a(snackbar, listener, view)
+                listener.onClick(view); snackbar.dismiss()
             }
         }
     }

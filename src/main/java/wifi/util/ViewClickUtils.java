@@ -10,6 +10,6 @@ public final class ViewClickUtils {
 
         // Stores the 600 ms debounce window on the view under this tag key.
         view.setTag(1123461123, delayMillis);
-        view.setOnClickListener(new ViewClickListener(0, view, onClick));
+        view.setOnClickListener(new TriggerClickListener(0, view, onClick));
     }
 }

@@ -14,9 +14,9 @@ import app.dialogs.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.App
-import toast.ToastUtil
-import util.setDebouncedClickListener
+import storage.LocalStore
+import util.ToastUtil
+import wifi.util.ViewClickUtils.setDebouncedClickListener
 import java.util.Random
 
 class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
@@ -38,8 +38,8 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
         (requireActivity() as BaseActivity).loadFeedAd(binding.mineFeedContainer)
 
         val curTime = System.currentTimeMillis()
-        val cacheTime = App.appLazy.getLong("cleanCache", DEFAULT_CODE.toLong()) ?: 0L
-        val cleanSize =App.appLazy.getInt("cleanSize", DEFAULT_CODE) ?: 0
+        val cacheTime = LocalStore.instance.getLong("cleanCache", DEFAULT_CODE.toLong()) ?: 0L
+        val cleanSize =LocalStore.instance.getInt("cleanSize", DEFAULT_CODE) ?: 0
 
         // Show a cache size again at most once every 12 hours
         if(curTime - cacheTime > 12 * 60 * 60 * 1000){
@@ -47,7 +47,7 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
             // so later loads show the same figure.
             if(cleanSize <= 0){
                 val randomSize = Random().nextInt(60) + 1
-                App.appLazy.localStore.putInt(randomSize, "cleanSize")
+                LocalStore.instance.putInt(randomSize, "cleanSize")
                 binding.tvCacheSize.text = "${randomSize}M"
             }else{
                 binding.tvCacheSize.text = "${cleanSize}M"
@@ -72,11 +72,11 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
                 }
                 // Stamping the clean time starts a new 12-hour window, and the zero size makes the
                 // next window pick a fresh random figure.
-                App.appLazy.localStore.putLong(
+                LocalStore.instance.putLong(
                     "cleanCache",
                     System.currentTimeMillis()
                 )
-                App.appLazy.localStore.putInt(0, "cleanSize")
+                LocalStore.instance.putInt(0, "cleanSize")
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(500)
                     // The inner launch uses lifecycleScope's main dispatcher so views are touched
@@ -98,10 +98,10 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
             val context = requireContext()
             context.startActivity(Intent(context, AboutActivity::class.java))
         }
-        setDebouncedClickListener(binding.layoutPrivacy) { WebViewActivity.start(
+        setDebouncedClickListener(binding.layoutPrivacy) { WebViewActivity.Launcher.start(
             requireContext(),"隐私政策","http://policy.vendor.example/wifi/PrivacyAgreement.html"
         ) }
-        setDebouncedClickListener(binding.layoutProtocol) { WebViewActivity.start(
+        setDebouncedClickListener(binding.layoutProtocol) { WebViewActivity.Launcher.start(
             requireContext(),"用户服务协议","http://policy.vendor.example/wifi/WifiServicePolicy.html"
         ) }
     }

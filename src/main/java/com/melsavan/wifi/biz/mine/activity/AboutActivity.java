@@ -9,7 +9,7 @@ import com.melsavan.wifi.base.BaseBindingActivity;
 import com.melsavan.wifi.biz.other.activity.WebViewActivity;
 import com.melsavan.wifi.databinding.ActivityAboutBinding;
 import com.csgz.momentkey.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,12 +37,12 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        f_2 bar = f_2.o(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.d(true);
-        bar.k(R.color.white);
-        bar.l();
-        bar.f();
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.white);
+        bar.fitsSystemWindows(true);
+        bar.init();
         super.onCreate(savedInstanceState);
         final class BackClickListener extends Lambda implements Function1 {
             BackClickListener() {
@@ -75,7 +75,7 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((TextView) o, "it");
-                WebViewActivity.Starter.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
+                WebViewActivity.Launcher.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
                 return Unit.INSTANCE;
             }
         }

@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings;
 import com.melsavan.wifi.base.BaseActivity;
 import com.melsavan.wifi.databinding.ActivityFeedbackBinding;
 import com.csgz.momentkey.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.time.MiscUtils;
+import com.drake.spannable.SpanUtilsKt;
 
 import filter.MaxLengthFilter;
 
@@ -32,11 +32,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import span.ColorSpan;
+import com.drake.spannable.span.ColorSpan;
 
 import kotlin.text.StringsKt;
 
-import toast.ToastUtil;
+import util.ToastUtil;
+import wifi.util.ViewClickUtils;
+import kotlin.LazyKt;
+import java.util.Collections;
 
 // com.melsavan.wifi.biz.mine.activity.FeedBackActivity
 public final class FeedBackActivity extends BaseActivity {
@@ -90,7 +93,7 @@ public final class FeedBackActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             }
         }
-        binding = MiscUtils.synchronizedLazy(new BindingInflater());
+        binding = LazyKt.lazy(new BindingInflater());
     }
 
     public final ActivityFeedbackBinding getBinding() {
@@ -100,12 +103,12 @@ public final class FeedBackActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2 bar = f_2.o(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.d(true);
-        bar.k(R.color.white);
-        bar.l();
-        bar.f();
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.white);
+        bar.fitsSystemWindows(true);
+        bar.init();
         // Usually the first getBinding() call, so the layout is inflated here.
         setContentView(getBinding().root);
         final class BackClickListener extends Lambda implements Function1 {
@@ -123,7 +126,7 @@ public final class FeedBackActivity extends BaseActivity {
         ViewClickUtils.setDebouncedClickListener(getBinding().imageView, new BackClickListener());
         // The title is built from two strings, with a single ColorSpan using color_FF4949 passed
         // for the appended part.
-        getBinding().titleText.setText(MiscUtils.appendSpans("反馈内容", "(必填)", MiscUtils.singletonList(new ColorSpan(ContextCompat.getColor(this, R.color.color_FF4949)))));
+        getBinding().titleText.setText(SpanUtilsKt.addSpan("反馈内容", "(必填)", Collections.singletonList(new ColorSpan(ContextCompat.getColor(this, R.color.color_FF4949)))));
         MaxLengthFilter maxLengthFilter = new MaxLengthFilter();
         // setFilters replaces every filter already on the field, including one created from an XML
         // maxLength.

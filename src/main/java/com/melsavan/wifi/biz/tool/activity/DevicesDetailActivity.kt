@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.time.MiscUtils
 import listener.ListenerManager
 import receiver.BatteryReceiver
-import span.ColorSpan
+import com.drake.spannable.span.ColorSpan
 import wifi.util.NetUtils
 import wifi.util.setDebouncedClickListener
 import speedtest.BatteryLoader
