@@ -19,7 +19,7 @@ import com.csgz.momentkey.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
-import com.drake.spannable.SpanUtilsKt;
+import app.time.MiscUtils;
 
 import filter.MaxLengthFilter;
 
@@ -38,8 +38,6 @@ import kotlin.text.StringsKt;
 
 import util.ToastUtil;
 import wifi.util.ViewClickUtils;
-import kotlin.LazyKt;
-import java.util.Collections;
 
 // com.melsavan.wifi.biz.mine.activity.FeedBackActivity
 public final class FeedBackActivity extends BaseActivity {
@@ -93,7 +91,7 @@ public final class FeedBackActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             }
         }
-        binding = LazyKt.lazy(new BindingInflater());
+        binding = MiscUtils.synchronizedLazy(new BindingInflater());
     }
 
     public final ActivityFeedbackBinding getBinding() {
@@ -126,7 +124,7 @@ public final class FeedBackActivity extends BaseActivity {
         ViewClickUtils.setDebouncedClickListener(getBinding().imageView, new BackClickListener());
         // The title is built from two strings, with a single ColorSpan using color_FF4949 passed
         // for the appended part.
-        getBinding().titleText.setText(SpanUtilsKt.addSpan("反馈内容", "(必填)", Collections.singletonList(new ColorSpan(ContextCompat.getColor(this, R.color.color_FF4949)))));
+        getBinding().titleText.setText(MiscUtils.appendSpans("反馈内容", "(必填)", MiscUtils.singletonListOf(new ColorSpan(ContextCompat.getColor(this, R.color.color_FF4949)))));
         MaxLengthFilter maxLengthFilter = new MaxLengthFilter();
         // setFilters replaces every filter already on the field, including one created from an XML
         // maxLength.
