@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.window.SplashScreenView;
@@ -18,6 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.time.MiscUtils;
@@ -41,6 +44,8 @@ public final class AppHost implements AutoCloseable {
         // A cold start is a new process: no ad config yet and the channel not read.
         AdManager.get().adConfig = null;
         MiscUtils.lastText = null;
+        // The device: WiFi on, nothing scanned yet.
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
