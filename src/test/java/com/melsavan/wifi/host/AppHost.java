@@ -38,12 +38,21 @@ public final class AppHost implements AutoCloseable {
         server = new AppServer(18080);
     }
 
-    /** Starts the launcher activity and plays the system splash exit; returns the launcher. */
     public Activity launch() throws ClassNotFoundException {
+        return launch(null);
+    }
+
+    /**
+     * Starts the launcher activity and plays the system splash exit; returns the launcher. The
+     * channel, when given, is the one the packaging tool would have written into the APK.
+     */
+    public Activity launch(String channel) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         // A cold start is a new process: no ad config yet and the channel not read.
         AdManager.get().adConfig = null;
-        MiscUtils.lastText = null;
+        AdManager.get().adEnabled = false;
+        AdManager.get().sdkInitialized = false;
+        MiscUtils.lastText = channel;
         // The device: WiFi on, nothing scanned yet.
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
