@@ -23,13 +23,14 @@ import java.util.regex.Pattern
 
 object WifiUtil {
 
-    // Its own JVM getter name, as getWifiManager() below is the public accessor.
-    @get:JvmName("lazyWifiManager")
-    private val wifiManager by lazy {
+    // Its own JVM getter name, as getWifiManager() below is the public accessor. Looked up on each
+    // use, like LocalStore's preferences, so it follows WifiApplication.instance.
+    @get:JvmName("currentWifiManager")
+    private val wifiManager get() = run {
         WifiApplication.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
-    val connectivityManager by lazy {
+    val connectivityManager get() = run {
         WifiApplication.instance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
