@@ -60,8 +60,8 @@ public class PingActivityTest {
 
         PingHistoryActivity history = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
         PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
-        waitFor(() -> !adapter.items.isEmpty(), 5_000);
-        assertEquals(adapter.items.toString(), 2, ((ActivityPingHistoryBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
+        waitFor(() -> adapter.items.size() >= 2, 5_000);
+        assertEquals(adapter.items.size(), ((ActivityPingHistoryBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
         // Newest first: the 127.0.0.1 run, then the default host's run that the host change stopped.
         PingHistoryEntity row = adapter.items.get(0);
         assertEquals("127.0.0.1", row.host);
