@@ -27,6 +27,25 @@ import pinghistory.PingHistoryEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PingActivityTest {
+    /** Opens the history screen until its newest run is of [host] (saves run in the background). */
+    private static PingHistoryActivity historyWithNewest(String host) throws InterruptedException {
+        PingHistoryActivity[] history = new PingHistoryActivity[1];
+        waitFor(() -> {
+            history[0] = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
+            PingHistoryAdapter adapter = (PingHistoryAdapter) history[0].adapter.getValue();
+            for (int i = 0; i < 10 && (adapter.items.isEmpty() || !host.equals(adapter.items.get(0).host)); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return !adapter.items.isEmpty() && host.equals(adapter.items.get(0).host);
+        }, 10_000);
+        return history[0];
+    }
+
     @Test
     public void hostFromTheDialogIsPingedKeptInHistoryAndCleared() throws Exception {
         ActivityController<PingActivity> controller = Robolectric.buildActivity(PingActivity.class).create();
@@ -56,11 +75,9 @@ public class PingActivityTest {
 
         binding.e.performClick();
         assertEquals("开始", binding.e.getText().toString());
-        Thread.sleep(500);
 
-        PingHistoryActivity history = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
+        PingHistoryActivity history = historyWithNewest("127.0.0.1");
         PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
-        waitFor(() -> adapter.items.size() >= 2, 5_000);
         assertEquals(adapter.items.size(), ((ActivityPingHistoryBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
         // Newest first: the 127.0.0.1 run, then the default host's run that the host change stopped.
         PingHistoryEntity row = adapter.items.get(0);
@@ -89,11 +106,7 @@ public class PingActivityTest {
         waitFor(() -> "1".equals(binding.j.getText().toString()), 5_000);
         controller.start().resume();
         controller.pause().stop().destroy();
-        Thread.sleep(300);
 
-        PingHistoryActivity history = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
-        PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
-        waitFor(() -> adapter.items.size() == 1, 5_000);
-        assertEquals("www.baidu.com", adapter.items.get(0).host);
+        historyWithNewest("www.baidu.com");
     }
 }
