@@ -37,6 +37,8 @@ class LocalStore {
             is Boolean -> prefs.edit().putBoolean(key, value).apply()
             else -> prefs.edit().putString(key, value.toString()).apply()
         }
+
+        fun getDefault(): T = default
     }
 
     companion object {
@@ -44,4 +46,10 @@ class LocalStore {
 
         val instance: LocalStore by lazy { LocalStore() }
     }
+
+    /** The saved WiFi passwords: a JSON list of WifiDataInfo. */
+    val wifiPassList = Item("wifiPassList", "")
+
+    /** When the WiFi shield was switched on ("shieldTime", written by its result screen), 0 when off. */
+    fun getSwitchOnTime(): Long = prefs.getLong("shieldTime", 0L)
 }

@@ -23,8 +23,14 @@ import java.util.regex.Pattern
 
 object WifiUtil {
 
+    // Its own JVM getter name, as getWifiManager() below is the public accessor.
+    @get:JvmName("lazyWifiManager")
     private val wifiManager by lazy {
         WifiApplication.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    }
+
+    val connectivityManager by lazy {
+        WifiApplication.instance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     val suggestionAdapter by lazy {
