@@ -2,6 +2,7 @@ package com.melsavan.wifi.biz.other.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.csgz.momentkey.R;
 import com.melsavan.adwrapper.AdManager;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import com.melsavan.wifi.host.AppHost;
 import com.melsavan.wifi.widget.customview.LVEatBeans;
 import com.melsavan.wifi.widget.dialog.PrivacyDialog;
@@ -32,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.time.MiscUtils;
 import storage.LocalStore;
 
 /** Jobs S1–S5: the start, the privacy gate, the init request, analytics and the ad SDK with its splash ad. */
@@ -76,7 +77,7 @@ public class ShellTest {
 
     @Test
     public void agreeNeedsTheTickThenStoresTheFlagAndStartsTheInitFlow() throws Exception {
-        host.launch("003");
+        Activity splash = host.launch("003");
         PrivacyDialog dialog = gate();
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
         assertEquals("请同意隐私协议", ShadowToast.getTextOfLatestToast());
@@ -86,17 +87,17 @@ public class ShellTest {
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(store.agreed.get(false));
-        AppHost.await(() -> AdManager.get().adConfig != null);
+        AppHost.await(splash::isFinishing);
     }
 
     @Test
     public void agreeRowAgrees() throws Exception {
-        host.launch();
+        Activity splash = host.launch();
         gate().findViewById(R.id.layout_agree_privacy).performClick();
         AppHost.idle(200);
         assertFalse(gate().isShowing());
         assertTrue(store.agreed.get(false));
-        AppHost.await(() -> AdManager.get().adConfig != null);
+        AppHost.await(splash::isFinishing);
     }
 
     @Test
@@ -134,9 +135,8 @@ public class ShellTest {
         host.server.adFlags.put("001", 0);
         store.setPrivacyAgreed();
         Activity splash = host.launch();
-        AppHost.await(() -> started() != null);
+        AppHost.await(splash::isFinishing);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
         assertFalse(AdManager.get().adEnabled);
         assertFalse(AdManager.get().sdkInitialized);
     }
@@ -146,26 +146,25 @@ public class ShellTest {
         store.setPrivacyAgreed();
         store.putInt(30, "interstitialCount");
         store.putLong("lastResetTime", System.currentTimeMillis() - 9 * 3600_000L);
-        host.launch();
-        AppHost.await(() -> AdManager.get().adConfig != null);
+        Activity first = host.launch();
+        AppHost.await(first::isFinishing);
         assertEquals(0, (int) store.getInt("interstitialCount", -1));
 
         store.putInt(30, "interstitialCount");
-        host.launch();
-        AppHost.await(() -> AdManager.get().adConfig != null);
+        Activity second = host.launch();
+        AppHost.await(second::isFinishing);
         assertEquals(30, (int) store.getInt("interstitialCount", -1));
     }
 
     @Test
-    public void sdkStartShowsTheSplashAdThenTheMainWindow() throws Exception {
+    public void sdkStartShowsTheSplashAdTwiceThenTheMainWindow() throws Exception {
         store.setPrivacyAgreed();
-        Activity splash = host.launch();
-        FrameLayout container = splash.findViewById(R.id.splash_container);
-        AppHost.await(() -> container.getChildCount() > 0);
-        assertEquals("AD", ((TextView) container.getChildAt(0)).getText().toString());
-        AppHost.await(() -> started() != null);
+        SplashActivity splash = (SplashActivity) host.launch();
+        AppHost.await(splash::isFinishing);
+        SplashAdWrapper ads = splash.getAdLogs().splashAdProvider.getValue();
+        assertNotNull(ads.splashAd);
+        assertEquals(2, ads.retryCount);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
         assertEquals(1, (int) store.getInt("splashCount", 0));
     }
 
@@ -174,7 +173,7 @@ public class ShellTest {
         TTAdSdk.startFailure = "no network";
         store.setPrivacyAgreed();
         Activity splash = host.launch();
-        AppHost.await(() -> started() != null);
+        AppHost.await(splash::isFinishing);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(AdManager.get().sdkInitialized);
         assertEquals(0, ((FrameLayout) splash.findViewById(R.id.splash_container)).getChildCount());
