@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -16,11 +20,14 @@ import com.melsavan.adwrapper.AdManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.time.MiscUtils;
@@ -48,6 +55,7 @@ public final class AppHost implements AutoCloseable {
      */
     public Activity launch(String channel) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        startProviders(app);
         // A cold start is a new process: no ad config yet and the channel not read.
         AdManager.get().adConfig = null;
         AdManager.get().adEnabled = false;
@@ -57,9 +65,27 @@ public final class AppHost implements AutoCloseable {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        CONTROLLERS.put(activity, controller);
         handOverSplash(activity);
         return activity;
+    }
+
+    private static Application providersStarted;
+
+    /** The system's part at process start: the manifest's content providers (Robolectric makes them lazily). */
+    private static void startProviders(Application app) throws ClassNotFoundException {
+        if (providersStarted == app) return;
+        providersStarted = app;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The system's part: hands the splash view to the app's exit listener, then runs the animation. */
@@ -85,15 +111,25 @@ public final class AppHost implements AutoCloseable {
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    /** The lifecycle of an activity created by next, as the system drives it. */
+    public static ActivityController<?> controller(Activity activity) {
+        return CONTROLLERS.get(activity);
+    }
+
     /** Creates the next activity the app started, as the system would. */
     public static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getName() + " to be started, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        // The system then ends the activities that finished.
+        CONTROLLERS.entrySet().removeIf(known -> known.getKey().isFinishing() && known.getValue().pause().stop().destroy() != null);
+        CONTROLLERS.put(controller.get(), controller);
         idle(100);
-        return activity;
+        return controller.get();
     }
 
     @Override
