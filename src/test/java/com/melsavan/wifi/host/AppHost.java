@@ -16,7 +16,10 @@ import android.view.ViewGroup;
 import android.window.SplashScreenView;
 
 import com.csgz.momentkey.R;
+import androidx.fragment.app.Fragment;
+
 import com.melsavan.adwrapper.AdManager;
+import com.melsavan.wifi.biz.other.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +34,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.time.MiscUtils;
+import storage.LocalStore;
+import ui.tabs.TabBar;
 import stubs.server.AppServer;
 
 /**
@@ -70,6 +75,26 @@ public final class AppHost implements AutoCloseable {
         CONTROLLERS.put(activity, controller);
         handOverSplash(activity);
         return activity;
+    }
+
+    /**
+     * The app from its launcher to the main window, with the privacy agreed earlier and the
+     * server's ad flag for the channel (1 ads on, 0 off); returns the main window.
+     */
+    public MainActivity mainWindow(int adFlag) throws Exception {
+        LocalStore.Companion.getInstance().setPrivacyAgreed();
+        server.adFlags.put("001", adFlag);
+        Activity splash = launch();
+        await(splash::isFinishing);
+        return next(MainActivity.class);
+    }
+
+    /** Taps the main window's tab at index (0 connect, 1 tools, 2 mine); returns its page. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T tab(MainActivity main, int index) {
+        ((TabBar) main.getBinding().navigationView.getChildAt(0)).tabs.get(index).performClick();
+        idle(100);
+        return (T) main.getSupportFragmentManager().findFragmentByTag("f" + index);
     }
 
     private static Application providersStarted;

@@ -9,27 +9,37 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.melsavan.adwrapper.AdManager;
-import com.melsavan.wifi.base.BaseActivity;
 import com.melsavan.wifi.biz.mine.activity.AboutActivity;
 import com.melsavan.wifi.biz.mine.activity.FeedBackActivity;
+import com.melsavan.wifi.biz.other.activity.MainActivity;
 import com.melsavan.wifi.biz.other.activity.WebViewActivity;
+import com.melsavan.wifi.host.AppHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.AdConfig;
+import java.io.IOException;
+
 import storage.LocalStore;
 
-/** M1 and M4: the mine tab in a host activity (MainActivity hosts it in the app). */
+/** M1 and M4: the mine tab of the main window, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-    private BaseActivity host;
+    private final AppHost app = new AppHost();
+    private MainActivity host;
+
+    public MineFragmentTest() throws IOException {
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
 
     @Before
     public void freshStore() { // the store outlives each test's application
@@ -37,14 +47,9 @@ public class MineFragmentTest {
         LocalStore.Companion.getInstance().putLong("cleanCache", 0L);
     }
 
-    private MineFragment start() {
-        // the ad config the splash sets up before the main window; ads stay off
-        AdManager.get().adConfig = new AdConfig("WiFi", "001", "hot", "cold");
-        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        MineFragment page = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
+    private MineFragment start() throws Exception {
+        host = app.mainWindow(0);
+        return AppHost.tab(host, 2);
     }
 
     @Test
@@ -69,7 +74,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void storedSizeShownOnlyAfter12Hours() {
+    public void storedSizeShownOnlyAfter12Hours() throws Exception {
         LocalStore store = LocalStore.Companion.getInstance();
         store.putInt(25, "cleanSize");
         store.putLong("cleanCache", System.currentTimeMillis() - 13 * 3600_000L);
@@ -83,7 +88,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void rowsOpenTheirScreensAndPolicyPages() {
+    public void rowsOpenTheirScreensAndPolicyPages() throws Exception {
         MineFragment page = start();
         page.binding.layoutFeedback.performClick();
         assertEquals(FeedBackActivity.class.getName(), next().getComponent().getClassName());
