@@ -1,13 +1,11 @@
 package com.melsavan.wifi.widget.dialog.base
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.LayoutRes
 import com.csgz.momentkey.R
 import com.hjq.shape.layout.ShapeLinearLayout
 
@@ -31,15 +29,6 @@ class TipCenterDialog(context: Context, themeResId: Int) : BaseDialog(context, t
 
     @JvmField
     val adContainer = lazy { findViewById<FrameLayout>(R.id.fl_tip_ad) }
-
-    /** Inflates the content into the card; views of it are then found with findViewById. */
-    fun setContentLayout(@LayoutRes layout: Int) {
-        LayoutInflater.from(context).inflate(layout, findViewById<ViewGroup>(R.id.ll_ui_container), true)
-    }
-
-    fun setTitleText(text: String?) {
-        findViewById<TextView>(R.id.tv_ui_title)?.text = text
-    }
 
     fun setConfirmText(text: String?) {
         findViewById<TextView>(R.id.tv_ui_confirm)?.text = text
