@@ -1,6 +1,5 @@
 package com.melsavan.wifi.biz.tool;
 
-import static com.melsavan.wifi.biz.tool.ToolsTesting.adsOff;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.openToolsTab;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.wifiConnected;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +19,8 @@ import com.melsavan.wifi.biz.tool.activity.SpeedTestActivity;
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 import com.melsavan.wifi.databinding.FragmentToolsBinding;
 
+import com.melsavan.wifi.host.AppHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,9 @@ import storage.LocalStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
+    /** The screen an entry opened, after its reward ad when it has one (the ads are on). */
     private static String started(ToolsFragment tab) {
+        for (int i = 0; i < 40 && shadowOf(tab.requireActivity()).peekNextStartedActivity() == null; i++) AppHost.idle(50);
         Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -39,8 +42,7 @@ public class ToolsFragmentTest {
     }
 
     @Test
-    public void entriesOpenTheirScreensAndGatedOnesDropTheirFlag() {
-        adsOff();
+    public void entriesOpenTheirScreensAndGatedOnesDropTheirFlag() throws Exception {
         ToolsFragment tab = openToolsTab();
         FragmentToolsBinding binding = tab.binding;
         assertNotNull(flag(binding.tvNetSpeedTitle));
@@ -53,6 +55,7 @@ public class ToolsFragmentTest {
         binding.layoutDevices.performClick();
         assertEquals(DevicesDetailActivity.class.getName(), started(tab));
         binding.layoutGameSpeed.performClick();
+        AppHost.idle(500);
         Intent game = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(SpeedTestActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(3, game.getIntExtra("type", 0));

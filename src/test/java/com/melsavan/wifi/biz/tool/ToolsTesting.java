@@ -22,6 +22,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.melsavan.wifi.host.AppHost;
+
 import stubs.server.SpeedServer;
 
 /** What the tools tests share: waiting on background work, and the speed-test server stand-in. */
@@ -34,13 +36,11 @@ public final class ToolsTesting {
         AdManager.get().adEnabled = false;
     }
 
-    /** The tools tab as the main window holds it, in a plain app activity. */
-    public static ToolsFragment openToolsTab() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        ToolsFragment tab = new ToolsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return tab;
+    /** The tools tab of the main window, reached from the app's start (ads on, as the server says). */
+    public static ToolsFragment openToolsTab() throws Exception {
+        try (AppHost host = new AppHost()) {
+            return AppHost.tab(host.mainWindow(1), 1);
+        }
     }
 
     /** Connects the device to WiFi (or to nothing, when [connected] is false). */
