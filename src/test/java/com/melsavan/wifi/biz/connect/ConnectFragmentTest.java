@@ -54,10 +54,13 @@ import java.util.List;
 import app.ads.AdConfig;
 import event.SafeCheckCompleteEvent;
 import event.WifiShieldEvent;
+import com.melsavan.wifi.biz.other.activity.MainActivity;
+import com.melsavan.wifi.host.AppHost;
+
 import storage.LocalStore;
 import wifi.util.WifiUtil;
 
-/** The connect tab (C1-C9) in a plain host activity, with WiFi state from Robolectric's shadows. */
+/** The connect tab (C1-C9) of the main window reached from the app's start, with WiFi state from Robolectric's shadows. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFragmentTest {
     private static final String PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION;
@@ -88,17 +91,17 @@ public class ConnectFragmentTest {
     }
 
     @SuppressWarnings("deprecation")
-    private ConnectFragment start(boolean granted, boolean wifiOn) {
+    private ConnectFragment start(boolean granted, boolean wifiOn) throws Exception {
         if (granted) shadowOf(app).grantPermissions(PERMISSION);
         else shadowOf(app).denyPermissions(PERMISSION);
         WifiUtil.INSTANCE.getWifiManager().setWifiEnabled(wifiOn);
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        activity = controller.setup().get();
-        ConnectFragment fragment = new ConnectFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle(100);
-        return fragment;
+        try (AppHost host = new AppHost()) {
+            MainActivity main = host.mainWindow(0);
+            activity = main;
+            ConnectFragment fragment = AppHost.tab(main, 0);
+            idle(100);
+            return fragment;
+        }
     }
 
     /** The system reports a finished scan with these results. */
@@ -144,7 +147,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void scanListsEachNameOnceStrongestFirstWithTheAdRowSecond() {
+    public void scanListsEachNameOnceStrongestFirstWithTheAdRowSecond() throws Exception {
         ConnectFragment f = start(true, true);
         assertEquals(View.VISIBLE, f.binding.layoutWifiList.getVisibility());
         scan(network("Home", -70), network("Office", -40), network("Home", -45), network("", -30));
@@ -152,7 +155,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void panelsAskToOpenWifiThenForLocation() {
+    public void panelsAskToOpenWifiThenForLocation() throws Exception {
         ConnectFragment off = start(true, false);
         assertEquals(View.VISIBLE, off.binding.layoutWifi.getVisibility());
         assertEquals(View.GONE, off.binding.layoutWifiList.getVisibility());
@@ -162,7 +165,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void statusShowsTheConnectedNetworkAndItsTagUntilDisconnected() {
+    public void statusShowsTheConnectedNetworkAndItsTagUntilDisconnected() throws Exception {
         connectTo("Home");
         ConnectFragment f = start(true, true);
         assertEquals("已连接", f.binding.tvConnectState.getText().toString());
@@ -178,7 +181,7 @@ public class ConnectFragmentTest {
 
     @Test
     @SuppressWarnings("deprecation")
-    public void openWifiConfirmsThenOpensTheSystemPanelAndRechecksOnReturn() {
+    public void openWifiConfirmsThenOpensTheSystemPanelAndRechecksOnReturn() throws Exception {
         ConnectFragment f = start(true, false);
         f.binding.btnOpenWifi.performClick();
         assertEquals("当前Wi-Fi未开启,需要手动开启才能扫描附近wifi", dialogText(R.id.tv_handle_content).getText().toString());
@@ -192,7 +195,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void grantedLocationRequestShowsTheList() {
+    public void grantedLocationRequestShowsTheList() throws Exception {
         ConnectFragment f = start(false, true);
         f.binding.btnRequestLocation.performClick();
         dialogText(R.id.tv_ui_confirm).performClick();
@@ -207,7 +210,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void permanentDenialIsRecordedFirstAndOpensTheAppSettingsTheSecondTime() {
+    public void permanentDenialIsRecordedFirstAndOpensTheAppSettingsTheSecondTime() throws Exception {
         store.putInt(0, PERMISSION);
         ConnectFragment f = start(false, true);
         LocationPermissionCallback callback = new LocationPermissionCallback(f);
@@ -268,7 +271,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void onAForeignNetworkATapShowsTheSwitchTipThenTheSystemPanel() {
+    public void onAForeignNetworkATapShowsTheSwitchTipThenTheSystemPanel() throws Exception {
         connectTo("Work");
         ConnectFragment f = start(true, true);
         scan(network("Home", -50));
@@ -279,7 +282,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void hotPointInfoShowsTheNetworkAndItsSecurity() {
+    public void hotPointInfoShowsTheNetworkAndItsSecurity() throws Exception {
         ConnectFragment f = start(true, true);
         scan(network("Home", -50));
         row(f, 0).performClick();
@@ -323,7 +326,7 @@ public class ConnectFragmentTest {
     }
 
     @Test
-    public void rewardBadgesShowUnlessDoneWithinEightHoursAndHideWhenAToolCompletes() {
+    public void rewardBadgesShowUnlessDoneWithinEightHoursAndHideWhenAToolCompletes() throws Exception {
         store.putLong("netDiagnosisComplete", System.currentTimeMillis() - 3_600_000L);
         store.putLong("safeCheckComplete", System.currentTimeMillis() - 9 * 3_600_000L);
         ConnectFragment f = start(true, true);
