@@ -1,9 +1,11 @@
 package com.melsavan.wifi.host;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.text.Layout;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.window.SplashScreenView;
 
 import com.csgz.momentkey.R;
@@ -121,6 +128,36 @@ public final class AppHost implements AutoCloseable {
         ((ViewGroup) activity.getWindow().getDecorView()).addView(view);
         shadow.exitListener.onSplashScreenExit(view);
         idle(2500);
+    }
+
+    /** Fails unless each view lies whole inside the dialog's window and shows all its lines of text. */
+    public static void assertShownWhole(Dialog dialog, TextView... views) {
+        idle(100);
+        View window = dialog.getWindow().getDecorView();
+        for (TextView view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String where = view.getText() + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + window.getWidth() + "x" + window.getHeight();
+            assertTrue(where, at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+            // Every line fits the view's width and the last line's baseline lies inside it, so no text is cut off.
+            Layout text = view.getLayout();
+            for (int line = 0; line < text.getLineCount(); line++) {
+                assertTrue(where, text.getLineWidth(line) <= view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight());
+            }
+            assertTrue(where, view.getTotalPaddingTop() + text.getLineBaseline(text.getLineCount() - 1) <= view.getHeight());
+        }
+    }
+
+    /** A finger's tap on the centre of the view through the dialog's window, once the view is shown whole. */
+    public static void tapInWindow(Dialog dialog, TextView view) {
+        assertShownWhole(dialog, view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
     }
 
     public static void idle(long millis) {

@@ -276,8 +276,10 @@ public class ConnectFragmentTest {
         ConnectFragment f = start(true, true);
         scan(network("Home", -50));
         row(f, 0).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("去切换", dialogText(R.id.tv_ui_confirm).getText().toString());
-        dialogText(R.id.tv_ui_confirm).performClick();
+        AppHost.assertShownWhole(tip, dialogText(R.id.tv_ui_title), dialogText(R.id.tv_tip_content));
+        AppHost.tapInWindow(tip, dialogText(R.id.tv_ui_confirm));
         assertEquals("android.settings.panel.action.WIFI", shadowOf(activity).getNextStartedActivity().getAction());
     }
 

@@ -1,20 +1,25 @@
 package com.melsavan.wifi.biz.tool.activity;
 
-import static com.melsavan.wifi.biz.tool.ToolsTesting.adsOff;
+import static com.melsavan.wifi.biz.tool.ToolsTesting.openToolsTab;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.speedServer;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.csgz.momentkey.R;
 
 import com.melsavan.wifi.databinding.ActivityNetSpeedTestBinding;
+import com.melsavan.wifi.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import app.dialogs.SpeedTipDialog;
 import stubs.server.SpeedServer;
@@ -23,10 +28,11 @@ import stubs.server.SpeedServer;
 public class NetSpeedTestActivityTest {
     @Test
     public void downloadThenUploadAgainstTheServerThenTheTipAndARetest() throws Exception {
-        adsOff();
         try (SpeedServer server = speedServer(3_000_000)) {
-            ActivityController<NetSpeedTestActivity> controller = Robolectric.buildActivity(NetSpeedTestActivity.class).setup();
-            NetSpeedTestActivity activity = controller.get();
+            // From the app's start: the tools tab's speed entry.
+            openToolsTab().binding.layoutNetSpeed.performClick();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5_000);
+            NetSpeedTestActivity activity = AppHost.next(NetSpeedTestActivity.class);
             ActivityNetSpeedTestBinding binding = (ActivityNetSpeedTestBinding) activity.getBinding();
             SpeedTipDialog tip = (SpeedTipDialog) activity.netHelper.getValue();
 
@@ -40,6 +46,8 @@ public class NetSpeedTestActivityTest {
             assertTrue(binding.tvUploadCount.getText().toString().matches("\\d+\\.\\d+"));
             assertTrue(binding.tvDelayTime.getText().toString().matches("\\d+"));
             assertEquals(View.VISIBLE, binding.tvSpeedHandle.getVisibility());
+            ViewGroup content = (ViewGroup) ((ViewGroup) tip.dialog.findViewById(R.id.ll_ui_container)).getChildAt(0);
+            AppHost.assertShownWhole(tip.dialog, tip.dialog.findViewById(R.id.tv_ui_title), (TextView) content.getChildAt(0), tip.dialog.findViewById(R.id.tv_ui_confirm));
 
             // A re-test runs one more download and one more upload, not one per earlier run.
             tip.dialog.dismiss();
@@ -50,7 +58,7 @@ public class NetSpeedTestActivityTest {
             Thread.sleep(500);
             assertEquals(6_000_000, server.bytesSent.get());
             assertEquals(2_000_000, server.bytesReceived.get());
-            controller.pause().stop().destroy();
+            AppHost.controller(activity).pause().stop().destroy();
         }
     }
 }

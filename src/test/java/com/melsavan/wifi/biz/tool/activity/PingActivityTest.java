@@ -2,26 +2,35 @@ package com.melsavan.wifi.biz.tool.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.melsavan.wifi.biz.tool.adapter.PingHistoryAdapter;
 import com.melsavan.wifi.databinding.ActivityPingBinding;
 import com.melsavan.wifi.databinding.ActivityPingHistoryBinding;
+import com.melsavan.wifi.host.AppHost;
+import com.melsavan.wifi.widget.dash.DashboardView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.dialogs.HostInputDialogHelper;
 
+import static com.melsavan.wifi.biz.tool.ToolsTesting.openToolsTab;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.waitFor;
 import pinghistory.PingHistoryEntity;
 
@@ -97,6 +106,27 @@ public class PingActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(0, ((PingHistoryAdapter) reopened.adapter.getValue()).getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void gaugeNeedleShowsOnItsDialOverThePanel() throws Exception {
+        // From the app's start: the tools tab's ping entry, after its reward ad.
+        openToolsTab().binding.layoutPintSpeed.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5_000);
+        PingActivity activity = AppHost.next(PingActivity.class);
+        AppHost.idle(500);
+        DashboardView gauge = ((ActivityPingBinding) activity.getBinding()).d;
+        View panel = (View) gauge.getParent();
+        Bitmap screen = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
+        panel.draw(new Canvas(screen));
+        int centreX = gauge.getLeft() + gauge.getWidth() / 2, centreY = gauge.getTop() + gauge.getHeight() / 2;
+        int needle = gauge.pointerPaint.getColor();
+        // The hub sits at the centre; straight below it the needle never swings, so the dial shows.
+        assertEquals(needle, screen.getPixel(centreX, centreY));
+        int dial = screen.getPixel(centreX, centreY + gauge.getHeight() * 2 / 5);
+        assertNotEquals(needle, dial);
+        assertNotEquals(screen.getPixel(1, 1), dial);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.melsavan.wifi.biz.tool.ToolsTesting.speedServer;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.waitFor;
 import static com.melsavan.wifi.biz.tool.ToolsTesting.wifiConnected;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -37,6 +39,12 @@ import storage.LocalStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiSafeCheckActivityTest {
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void speedScanAndPingEndTheCheckAndTheToolsTabDropsItsFlag() throws Exception {
         adsOff();
@@ -65,6 +73,12 @@ public class WifiSafeCheckActivityTest {
             waitFor(() -> "检测完成".equals(binding.tvCheckStatus.getText().toString()), 30_000);
             assertEquals(View.VISIBLE, binding.tvResultTitle.getVisibility());
             assertEquals(View.GONE, binding.layoutChecking.getVisibility());
+            // Each row shows its done icon and its result beside it, not on top of each other.
+            View[][] rows = {{binding.ivLoadingDiaoYu, binding.tvResultDiaoYu}, {binding.ivLoadingJianTing, binding.tvResultJianTing}, {binding.ivLoadingJump, binding.tvResultJump}};
+            for (View[] row : rows) {
+                assertEquals(View.VISIBLE, row[1].getVisibility());
+                assertFalse(Rect.intersects(inWindow(row[0]), inWindow(row[1])));
+            }
             assertTrue(binding.tvSpeed.getText().toString().endsWith("/s"));
             assertEquals(1_000_000, server.bytesSent.get());
             assertTrue(binding.tvPing.getText().toString().matches("\\d+ ms"));
