@@ -40,29 +40,14 @@ public class TTFullScreenVideoAd {
             return;
         }
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                }
-            }
+        main.post(() -> {
+            if (listener != null) listener.onAdShow();
         });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onVideoComplete();
-                }
-            }
+        main.post(() -> {
+            if (listener != null) listener.onVideoComplete();
         });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdClose();
-                }
-            }
+        main.post(() -> {
+            if (listener != null) listener.onAdClose();
         });
     }
 }

@@ -47,38 +47,20 @@ public class TTRewardVideoAd {
             return;
         }
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                }
+        main.post(() -> {
+            if (listener != null) listener.onAdShow();
+        });
+        main.post(() -> {
+            if (listener != null) listener.onVideoComplete();
+        });
+        main.post(() -> {
+            if (listener != null) {
+                listener.onRewardVerify(true, 1, "reward", 0, "");
+                listener.onRewardArrived(true, 0, new Bundle());
             }
         });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onVideoComplete();
-                }
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onRewardVerify(true, 1, "reward", 0, "");
-                    listener.onRewardArrived(true, 0, new Bundle());
-                }
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdClose();
-                }
-            }
+        main.post(() -> {
+            if (listener != null) listener.onAdClose();
         });
     }
 }

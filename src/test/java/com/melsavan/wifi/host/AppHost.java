@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.wifi.WifiManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Layout;
 import android.os.SystemClock;
@@ -130,15 +131,21 @@ public final class AppHost implements AutoCloseable {
         idle(2500);
     }
 
+    /** Where the view lies in its window. */
+    public static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** Fails unless each view lies whole inside the dialog's window and shows all its lines of text. */
     public static void assertShownWhole(Dialog dialog, TextView... views) {
         idle(100);
         View window = dialog.getWindow().getDecorView();
         for (TextView view : views) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            String where = view.getText() + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + window.getWidth() + "x" + window.getHeight();
-            assertTrue(where, at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+            Rect at = inWindow(view);
+            String where = view.getText() + " at " + at + " in " + window.getWidth() + "x" + window.getHeight();
+            assertTrue(where, new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at));
             // Every line fits the view's width and the last line's baseline lies inside it, so no text is cut off.
             Layout text = view.getLayout();
             for (int line = 0; line < text.getLineCount(); line++) {
@@ -151,12 +158,10 @@ public final class AppHost implements AutoCloseable {
     /** A finger's tap on the centre of the view through the dialog's window, once the view is shown whole. */
     public static void tapInWindow(Dialog dialog, TextView view) {
         assertShownWhole(dialog, view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        Rect at = inWindow(view);
         long now = SystemClock.uptimeMillis();
-        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
         idle(100);
     }
 

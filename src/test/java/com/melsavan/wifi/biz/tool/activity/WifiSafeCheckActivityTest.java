@@ -23,6 +23,7 @@ import android.view.View;
 
 import com.melsavan.wifi.biz.tool.ToolsFragment;
 import com.melsavan.wifi.databinding.ActivityWifiSafeCheckBinding;
+import com.melsavan.wifi.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +40,6 @@ import storage.LocalStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiSafeCheckActivityTest {
-    private static Rect inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     @Test
     public void speedScanAndPingEndTheCheckAndTheToolsTabDropsItsFlag() throws Exception {
         adsOff();
@@ -77,7 +72,7 @@ public class WifiSafeCheckActivityTest {
             View[][] rows = {{binding.ivLoadingDiaoYu, binding.tvResultDiaoYu}, {binding.ivLoadingJianTing, binding.tvResultJianTing}, {binding.ivLoadingJump, binding.tvResultJump}};
             for (View[] row : rows) {
                 assertEquals(View.VISIBLE, row[1].getVisibility());
-                assertFalse(Rect.intersects(inWindow(row[0]), inWindow(row[1])));
+                assertFalse(Rect.intersects(AppHost.inWindow(row[0]), AppHost.inWindow(row[1])));
             }
             assertTrue(binding.tvSpeed.getText().toString().endsWith("/s"));
             assertEquals(1_000_000, server.bytesSent.get());
