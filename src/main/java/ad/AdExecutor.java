@@ -48,7 +48,7 @@ public final class AdExecutor {
         }
     }
 
-    public static <T> Future<T> submit(Callable<T> callable) {
+    public static synchronized <T> Future<T> submit(Callable<T> callable) {
         if (executor == null) {
             // One worker with an unbounded queue: tasks run one at a time in the order they were
             // submitted.
@@ -57,7 +57,7 @@ public final class AdExecutor {
         return executor.submit(callable);
     }
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
         }

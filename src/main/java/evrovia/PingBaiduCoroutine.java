@@ -51,8 +51,8 @@ public final class PingBaiduCoroutine extends SuspendLambda implements Function2
         Ref.LongRef totalTime = this.totalTime;
         Object outcome;
 
-        // An exception from any attempt, such as an unknown host, ends the loop and skips the
-        // result update, even if earlier attempts succeeded.
+        // An exception from any attempt, such as an unknown host, ends the loop; the result
+        // update still shows the attempts that succeeded before it.
         try {
             int attempt = 0;
 
@@ -77,13 +77,11 @@ public final class PingBaiduCoroutine extends SuspendLambda implements Function2
         }
 
         NetDiagnosisActivity $this$with = this.activity;
-        if (!(outcome instanceof Result.Failure)) {
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope($this$with);
-            // The result is shown on the main dispatcher in the activity's lifecycle scope, so it
-            // is dropped if the activity is destroyed first.
-            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                    new PingResultCoroutine(counter, totalTime, $this$with, null));
-        }
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope($this$with);
+        // The result is shown on the main dispatcher in the activity's lifecycle scope, so it
+        // is dropped if the activity is destroyed first.
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new PingResultCoroutine(counter, totalTime, $this$with, null));
 
         Throwable exception = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
 

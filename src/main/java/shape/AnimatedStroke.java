@@ -97,7 +97,7 @@ public final class AnimatedStroke extends BaseStroke {
             } else {
                 colorFilter = new ValueCallbackKeyframeAnimation(lottievaluecallback, null);
                 colorFilter.addUpdateListener(this);
-                animationBuilder.addAnimation(colorAnimation);
+                animationBuilder.addAnimation(colorFilter);
             }
         }
     }

@@ -51,8 +51,8 @@ public final class BatteryLoader extends SuspendLambda implements Function3<Obje
         // so this body must run only once per registration.
         activity.unregisterReceiver(activity.batteryReceiver);
         // Each label keeps its current text and gets three spaces plus the value appended, so a
-        // second run would append again. Only the level is appended without the black colour span.
-        DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.setText(MiscUtils.appendText(DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).level).toString()));
+        // second run would append again.
+        DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryLevel.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).level).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
         DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryStatus.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).status).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
         DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryHealth.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).health).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));
         DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.setText(MiscUtils.appendSpans(DevicesDetailActivity.bindingOf(activity).tvBatteryTemperature.getText().toString(), (new StringBuilder("   ")).append(((BatteryInfo) (obj)).temperature).toString(), MiscUtils.listOf(new ColorSpan(activity.getBlackColor()))));

@@ -23,16 +23,16 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
     public final Function0<Unit> onRewardedClose;
     public final Function0<Unit> onSkipCallback;
     public final Function0<Unit> onUnrewardedClose;
-    public final Function0<Unit> onVideoErrorCallback;
+    public final Function0<Unit> onShowCallback;
     public final RewardAdWrapper rewardWrapper;
 
-    public RewardLoadListener(Function0<Unit> onLoadFailed, RewardAdWrapper rewardAdWrapper, Function0<Unit> onRewardedClose, Function0<Unit> onUnrewardedClose, Function0<Unit> onVideoErrorCallback, Function0<Unit> onSkipCallback) {
+    public RewardLoadListener(Function0<Unit> onLoadFailed, RewardAdWrapper rewardAdWrapper, Function0<Unit> onShowCallback, Function0<Unit> onSkipCallback, Function0<Unit> onRewardedClose, Function0<Unit> onUnrewardedClose) {
         this.onLoadFailed = onLoadFailed;
         this.rewardWrapper = rewardAdWrapper;
+        this.onShowCallback = onShowCallback;
+        this.onSkipCallback = onSkipCallback;
         this.onRewardedClose = onRewardedClose;
         this.onUnrewardedClose = onUnrewardedClose;
-        this.onVideoErrorCallback = onVideoErrorCallback;
-        this.onSkipCallback = onSkipCallback;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
@@ -54,13 +54,13 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
             AppCompatActivity appCompatActivity = rewardAdWrapper.activity;
             Function0<Unit> onRewardedClose = this.onRewardedClose;
             Function0<Unit> onUnrewardedClose = this.onUnrewardedClose;
-            Function0<Unit> onVideoErrorCallback = this.onVideoErrorCallback;
+            Function0<Unit> onShowCallback = this.onShowCallback;
             Function0<Unit> onSkipCallback = this.onSkipCallback;
             Function0<Unit> onLoadFailed = this.onLoadFailed;
             // A new flag is created for each loaded ad and shared with its interaction listener.
-            // It decides which close callback runs.
+            // It decides which close callback runs; a video error ends in onLoadFailed too.
             Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-            tieRewardListener(rewardVideoAd, onRewardedClose, booleanRef, onVideoErrorCallback, onSkipCallback, onLoadFailed, onUnrewardedClose);
+            tieRewardListener(rewardVideoAd, onShowCallback, booleanRef, onRewardedClose, onUnrewardedClose, onLoadFailed, onSkipCallback);
             // When the ad is not ready, onLoadFailed runs, but the success log and eCPM log below
             // still happen.
             if (rewardVideoAd.getMediationManager().isReady()) {

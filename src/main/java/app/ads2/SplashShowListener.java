@@ -43,7 +43,7 @@ public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
             // passed on, so each reload keeps this chain.
             ViewGroup viewGroup = splashAdWrapper.container;
             Intrinsics.checkNotNull(viewGroup);
-            splashAdWrapper.loadSplash(viewGroup, this.onCloseCallback, this.onFinalCallback);
+            splashAdWrapper.loadSplash(viewGroup, this.onCloseCallback, this.onFinalCallback, true);
             return;
         }
         // Once the limit is reached, onFinalCallback runs instead of a reload.

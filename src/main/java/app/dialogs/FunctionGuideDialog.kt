@@ -116,8 +116,7 @@ class FunctionGuideDialog(context: MainActivity) {
         // 创建动画
         val scaleXAnimator = ObjectAnimator.ofFloat(decorContentView, "scaleX", 1.0f, 1.1f) // X轴放大10%
         val scaleYAnimator = ObjectAnimator.ofFloat(decorContentView, "scaleY", 1.0f, 1.1f) // Y轴放大10%
-        // With infinite repeats the pulse runs for as long as the view exists and is never
-        // cancelled here.
+        // With infinite repeats the pulse runs until the dialog is dismissed.
         scaleXAnimator.repeatCount = ValueAnimator.INFINITE // 动画无限循环
         scaleYAnimator.repeatCount = ValueAnimator.INFINITE // 动画无限循环
         // 组合动画并设置效果
@@ -129,6 +128,7 @@ class FunctionGuideDialog(context: MainActivity) {
         animatorSet.playTogether(scaleXAnimator, scaleYAnimator) // 同时播放
         // 启动动画
         animatorSet.start()
+        dialog.setOnDismissListener { animatorSet.cancel() }
         val decorContentAdView = dialog.adContainer.value as FrameLayout?
         if (decorContentAdView != null) {
             (activity as BaseActivity).loadFeedAd(decorContentAdView)

@@ -87,6 +87,7 @@ public final class TabBar extends ViewGroup implements ItemController {
             }
         }
         if (visibleChildCount == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
         // Each visible child gets an equal share of the width, and integer division drops the

@@ -29,7 +29,7 @@ public final class ChannelReader {
         // "001" each time.
         if (MiscUtils.lastText == null) {
             String channelInfo = getChannelByV2(appContext);
-            if (channelInfo == null)
+            if (channelInfo == null || channelInfo.length() == 0)
                 channelInfo = getChannelByV1(appContext);
 
             MiscUtils.lastText = channelInfo;  // 缓存渠道信息

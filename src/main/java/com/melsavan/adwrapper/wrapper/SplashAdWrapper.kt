@@ -31,12 +31,13 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
         activity.lifecycle.addObserver(this)
     }
 
+    @JvmOverloads
     fun loadSplash(container: ViewGroup?,
-        onShow: () -> Unit, onClose: () -> Unit
+        onShow: () -> Unit, onClose: () -> Unit, retry: Boolean = false
     ) {
-        // Only a call made while no container is stored takes the argument and resets the count.
-        // Retries reuse the stored container, so the count keeps growing.
-        if (null == this.container) {
+        // Only a call from outside takes the argument and resets the count. Retries reuse the
+        // stored container, so the count keeps growing.
+        if (!retry) {
             this.container = container
             retryCount = 0
         }
@@ -51,7 +52,7 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
                 Logger.log("adLog开屏加载失败${adError?.msg}")
                 // Retry until the configured limit is reached, then close
                 if (retryCount < AdManager.get().adConfig.coldSplashShowMax) {
-                    loadSplash(this@SplashAdWrapper.container!!, onShow, onClose)
+                    loadSplash(this@SplashAdWrapper.container, onShow, onClose, true)
                 } else {
                     onClose()
                 }
@@ -67,7 +68,7 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
                 } else {
                     // A success callback with no ad counts as a failed load.
                     if (retryCount < AdManager.get().adConfig.coldSplashShowMax) {
-                        loadSplash(this@SplashAdWrapper.container!!, onShow, onClose)
+                        loadSplash(this@SplashAdWrapper.container, onShow, onClose, true)
                     } else {
                         onClose()
                     }
@@ -117,13 +118,13 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
             val defaultDisplay =
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
             val dpWidth = defaultDisplay.width
-            // Display width times density, rounded to nearest: 1080 at density 3 gives 3240.
+            // Display width in dp, rounded to nearest: 1080 px at density 3 gives 360.
             val width =
-                (dpWidth * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
+                (dpWidth / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
             val dpHeight = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .defaultDisplay.height
             val height =
-                (dpHeight * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
+                (dpHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
             return AdSlot.Builder()
                 .setCodeId(AdManager.get().adConfig.splashAdId)
                 .setExpressViewAcceptedSize(width, height)

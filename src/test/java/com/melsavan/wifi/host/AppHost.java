@@ -1,8 +1,10 @@
 package com.melsavan.wifi.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -163,6 +166,19 @@ public final class AppHost implements AutoCloseable {
         dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
         dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
         idle(100);
+    }
+
+    /** Opens the screen and leaves it at once, while its spinners turn: they stop with it. */
+    public static void assertSpinnersStopOnLeaving(Class<? extends Activity> screen) {
+        int before = runningAnimators();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+        assertTrue(runningAnimators() > before);
+        controller.destroy();
+        assertEquals(before, runningAnimators());
+    }
+
+    private static int runningAnimators() {
+        return ReflectionHelpers.callStaticMethod(AnimationHandler.class, "getAnimationCount");
     }
 
     public static void idle(long millis) {

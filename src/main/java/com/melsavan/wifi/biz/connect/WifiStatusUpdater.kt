@@ -29,5 +29,6 @@ class WifiStatusUpdater(private val fragment: ConnectFragment) {
         fragment.binding.tvConnectState.text = "未连接"
         fragment.binding.tvConnectedSsid.text = ""
         fragment.wifiAdapter.apply { connectedSsid = "" }
+        fragment.wifiAdapter.notifyDataSetChanged()
     }
 }

@@ -407,6 +407,8 @@ public class DashboardView extends View {
 
     public void setTextColor(int textColor2) {
         this.textColor = textColor2;
+        textPaint.setColor(textColor2);
+        invalidate();
     }
 
     public void setTextSize(int textSize2) {

@@ -11,6 +11,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.TypedValue
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsavan.wifi.base.BaseBindingActivity
@@ -112,8 +114,9 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
 
         })
         animator.start()
-        // lifecycleScope cancels this delay if the activity is destroyed, so the loader is not
-        // stopped and no icon is set afterwards.
+        // lifecycleScope cancels this delay if the activity is destroyed, so the loader is
+        // stopped at destroy instead and the last icon below is not set.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
         lifecycleScope.launch(Dispatchers.IO) {
             delay(second)
             // The outer coroutine runs on IO, so cancelling and view changes go through

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityNetOptimizeBinding
@@ -48,8 +50,10 @@ class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(Activ
             }
         })
         rotateAnimator.start()
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) rotateAnimator.cancel() })
 
-        // Leaving the screen before the delay ends cancels this wait and skips the navigation.
+        // Leaving the screen before the delay ends cancels this wait and skips the navigation; the
+        // spinner is cancelled at destroy above.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(delay)
             // Back on the lifecycle scope's default dispatcher to touch the views

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.net.InetAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Ping
@@ -45,8 +46,8 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
 
     val viewModel by viewModels<PingViewModel>()
 
-    val pingList: ArrayList<Int> by lazy {
-        ArrayList()
+    val pingList: MutableList<Int> by lazy {
+        CopyOnWriteArrayList()
     }
 
     @JvmField var host: String = "www.baidu.com"

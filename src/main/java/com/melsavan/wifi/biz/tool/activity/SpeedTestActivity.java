@@ -117,6 +117,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                         // readLine drops line breaks, so lines are joined with no separator.
                         stringBuilder.append(line);
                     }
+                    bufferedReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -132,6 +133,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                     while ((line = bufferedReader.readLine()) != null) {
                         stringBuilder.append(line);
                     }
+                    bufferedReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,6 +149,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                     while ((line = bufferedReader.readLine()) != null) {
                         stringBuilder.append(line);
                     }
+                    bufferedReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

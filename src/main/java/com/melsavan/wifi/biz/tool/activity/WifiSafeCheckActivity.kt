@@ -14,6 +14,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityWifiSafeCheckBinding
@@ -83,6 +85,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         animatorTop.repeatCount = ValueAnimator.INFINITE
         animatorTop.repeatMode = ValueAnimator.REVERSE
         animatorTop.start()
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animatorTop.cancel() })
 
         binding.dots.start()
 
@@ -188,6 +191,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
             override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.start()
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
 
         lifecycleScope.launch(Dispatchers.IO) {
             // The delay runs on IO, but the inner launch uses lifecycleScope's default main

@@ -97,8 +97,8 @@ public final class PingHistoryAdapter extends RecyclerView.Adapter<PingHistoryAd
         // position must lie inside items; a stale position throws IndexOutOfBoundsException.
         PingHistoryEntity history = items.get(position);
         ItemPingHistoryBinding binding = holder.binding;
-        // Formatted in the default locale and time zone; a morning time shows like "03/07 09:05".
-        binding.tvPingTime.setText(new SimpleDateFormat("MM/dd hh:mm").format(history.time));
+        // Formatted in the default locale and time zone on a 24-hour clock, e.g. "03/07 21:05".
+        binding.tvPingTime.setText(new SimpleDateFormat("MM/dd HH:mm").format(history.time));
         binding.tvPingHost.setText(history.host);
         // lostRate is shown with a percent sign, e.g. 25 becomes "25%".
         binding.tvLostRate.setText(history.lostRate + "%");

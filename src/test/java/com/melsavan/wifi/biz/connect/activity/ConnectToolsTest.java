@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.csgz.momentkey.R;
 import com.melsavan.wifi.databinding.ActivityNetDiagnosisBinding;
+import com.melsavan.wifi.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,12 @@ public class ConnectToolsTest {
 
     private static void setDurationScale(float scale) {
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, scale));
+    }
+
+    @Test
+    public void leavingSignalHeightenOrDiagnosisEarlyStopsTheirSpinners() {
+        AppHost.assertSpinnersStopOnLeaving(SignalHeightenActivity.class);
+        AppHost.assertSpinnersStopOnLeaving(NetDiagnosisActivity.class);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -73,6 +74,10 @@ public class MainWindowTest {
         tabs.tabs.get(1).performClick();
         AppHost.idle(100);
         assertEquals(before + 2, count("interstitialCount"));
+        // With every tab hidden the bar still measures, to the size it is given.
+        for (int i = 0; i < tabs.getChildCount(); i++) tabs.getChildAt(i).setVisibility(View.GONE);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        assertEquals(300, tabs.getMeasuredWidth());
     }
 
     @Test

@@ -25,6 +25,8 @@ import com.melsavan.wifi.widget.dialog.PrivacyDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -166,6 +168,12 @@ public class ShellTest {
         assertEquals(2, ads.retryCount);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(1, (int) store.getInt("splashCount", 0));
+        // A later load from outside starts its own count and shows in its own container.
+        FrameLayout other = new FrameLayout(splash);
+        ads.loadSplash(other, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.idle(100);
+        assertEquals(1, ads.retryCount);
+        assertEquals(1, other.getChildCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.melsavan.wifi.databinding.ActivityNetOptimizeBinding;
+import com.melsavan.wifi.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,10 @@ public class NetOptimizeActivityTest {
         NetOptimizeCompleteActivity complete = Robolectric.buildActivity(NetOptimizeCompleteActivity.class).setup().get();
         complete.getBinding().ivBack.performClick();
         assertEquals(true, complete.isFinishing());
+    }
+
+    @Test
+    public void leavingEarlyStopsTheSpinners() {
+        AppHost.assertSpinnersStopOnLeaving(NetOptimizeActivity.class);
     }
 }

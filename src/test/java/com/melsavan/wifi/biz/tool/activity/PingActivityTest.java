@@ -27,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import app.dialogs.HostInputDialogHelper;
 
@@ -96,6 +98,11 @@ public class PingActivityTest {
         assertTrue(row.receiveCount >= 2);
         assertTrue(row.minDelay <= row.avgDelay && row.avgDelay <= row.maxDelay);
         assertEquals("www.baidu.com", adapter.items.get(1).host);
+        // An evening run shows its hour on the 24-hour clock.
+        row.time = new GregorianCalendar(2026, Calendar.MARCH, 7, 21, 5).getTimeInMillis();
+        PingHistoryAdapter.PingHistoryHolder shown = adapter.onCreateViewHolder(((ActivityPingHistoryBinding) history.getBinding()).recyclerView, 0);
+        adapter.onBindViewHolder(shown, 0);
+        assertEquals("03/07 21:05", shown.binding.tvPingTime.getText().toString());
 
         ((ActivityPingHistoryBinding) history.getBinding()).shareButton.performClick();
         assertTrue(adapter.items.isEmpty());

@@ -84,4 +84,10 @@ public class WifiSafeCheckActivityTest {
             controller.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void leavingEarlyStopsTheSpinners() {
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+        AppHost.assertSpinnersStopOnLeaving(WifiSafeCheckActivity.class);
+    }
 }
