@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.drake.channel.sendEvent
 import storage.LocalStore
@@ -24,6 +22,7 @@ import evrovia.PingBaiduCoroutine
 import kotlinx.coroutines.CoroutineScope
 import wifi.util.WifiUtil
 import wifi.util.setDebouncedClickListener
+import wifi.util.cancelOnDestroy
 
 class NetDiagnosisActivity :
     BaseBindingActivity<ActivityNetDiagnosisBinding>(ActivityNetDiagnosisBinding::inflate) {
@@ -90,7 +89,7 @@ class NetDiagnosisActivity :
             repeatCount = ObjectAnimator.INFINITE // 无限循环，直到停止
             start()
         }
-        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) anim.cancel() })
+        anim.cancelOnDestroy(this)
 
         // 等待该层耗时结束后停止动画、显示该层状态
         lifecycleScope.launch(Dispatchers.Main) {

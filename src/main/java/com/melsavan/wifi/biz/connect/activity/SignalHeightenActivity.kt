@@ -11,8 +11,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.TypedValue
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melsavan.wifi.base.BaseBindingActivity
@@ -26,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import wifi.util.WifiUtil
 import wifi.util.ViewClickUtils
+import wifi.util.cancelOnDestroy
 
 /**
  * 信号优化
@@ -116,7 +115,7 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
         animator.start()
         // lifecycleScope cancels this delay if the activity is destroyed, so the loader is
         // stopped at destroy instead and the last icon below is not set.
-        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
+        animator.cancelOnDestroy(this)
         lifecycleScope.launch(Dispatchers.IO) {
             delay(second)
             // The outer coroutine runs on IO, so cancelling and view changes go through

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityNetOptimizeBinding
@@ -19,6 +17,7 @@ import kotlinx.coroutines.launch
 import speedtest.NetOptimizeBackHandler
 import wifi.util.WifiUtil
 import wifi.util.setDebouncedClickListener
+import wifi.util.cancelOnDestroy
 
 class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(ActivityNetOptimizeBinding::inflate) {
 
@@ -50,7 +49,7 @@ class NetOptimizeActivity: BaseBindingActivity<ActivityNetOptimizeBinding>(Activ
             }
         })
         rotateAnimator.start()
-        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) rotateAnimator.cancel() })
+        rotateAnimator.cancelOnDestroy(this)
 
         // Leaving the screen before the delay ends cancels this wait and skips the navigation; the
         // spinner is cancelled at destroy above.

@@ -14,8 +14,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.melsavan.wifi.base.BaseBindingActivity
 import com.melsavan.wifi.databinding.ActivityWifiSafeCheckBinding
@@ -39,6 +37,7 @@ import wifi.util.CommonUtils
 import wifi.util.WifiUtil
 import wifi.util.NetUtils
 import wifi.util.ViewClickUtils
+import wifi.util.cancelOnDestroy
 
 class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(ActivityWifiSafeCheckBinding::inflate) {
 
@@ -85,7 +84,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         animatorTop.repeatCount = ValueAnimator.INFINITE
         animatorTop.repeatMode = ValueAnimator.REVERSE
         animatorTop.start()
-        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animatorTop.cancel() })
+        animatorTop.cancelOnDestroy(this)
 
         binding.dots.start()
 
@@ -191,7 +190,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
             override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.start()
-        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
+        animator.cancelOnDestroy(this)
 
         lifecycleScope.launch(Dispatchers.IO) {
             // The delay runs on IO, but the inner launch uses lifecycleScope's default main
