@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import storage.LocalStore;
 
-/** M1 and M4: the mine tab of the main window, reached from the app's start. */
+/** The mine tab of the main window, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private final AppHost app = new AppHost();

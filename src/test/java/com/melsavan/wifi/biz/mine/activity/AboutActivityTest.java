@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream;
 
 import app.time.MiscUtils;
 
-/** M3: the about page shows version and channel; the filing line opens the web page. */
+/** The about page shows version and channel; the filing line opens the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test

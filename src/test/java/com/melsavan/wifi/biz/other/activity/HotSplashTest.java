@@ -14,8 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 import storage.LocalStore;
 
 /**
- * Job S9, in a class of its own: the process lifecycle it rests on is one per process, and each
- * test class runs in a fresh one.
+ * The hot splash, in a class of its own: the process lifecycle it rests on is one per process,
+ * and each test class runs in a fresh one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotSplashTest {

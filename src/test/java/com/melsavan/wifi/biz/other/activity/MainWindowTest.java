@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import storage.LocalStore;
 import ui.tabs.TabBar;
 
-/** Jobs S6–S8, S10, S11: the main window, the function guide, back to exit, the web page and the ads. */
+/** The main window, the function guide, back to exit, the web page and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     private static final long HOUR = 3600_000L;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storage.LocalStore;
 
-/** Jobs S1–S5: the start, the privacy gate, the init request, analytics and the ad SDK with its splash ad. */
+/** The start, the privacy gate, the init request, analytics and the ad SDK with its splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     private AppHost host;
