@@ -1,7 +1,6 @@
 package com.melsavan.wifi.application
 
 import android.app.Application
-import android.content.Context
 import com.melsavan.adwrapper.HotSplashHelp
 import storage.LocalStore
 
@@ -17,7 +16,5 @@ class WifiApplication : Application() {
     companion object {
         lateinit var instance: WifiApplication
             private set
-
-        fun getInstance2(): Context = instance
     }
 }

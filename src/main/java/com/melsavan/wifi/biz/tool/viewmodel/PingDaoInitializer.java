@@ -31,7 +31,7 @@ public final class PingDaoInitializer extends Lambda implements Function0 {
             // while this one waited.
             synchronized (Reflection.getOrCreateKotlinClass(PingDataBase.class)) {
                 if (PingDataBase.instance == null) {
-                    Context appContext = WifiApplication.Companion.getInstance2();
+                    Context appContext = WifiApplication.Companion.getInstance();
                     RoomDatabase.Builder<PingDataBase> databaseBuilder = Room.databaseBuilder(appContext, PingDataBase.class, "PingHost");
                     PingDataBase.instance = (PingDataBase) databaseBuilder.build();
                 }
