@@ -80,21 +80,21 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
                 if (policyText != null) {
                     SpannableStringBuilder builder = MiscUtils.appendText(
                             MiscUtils.appendSpans("勾选并同意", "《用户服务协议》",
-                                    MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new UserServiceAgreementClick(dialog)))
+                                    MiscUtils.singletonListOf(new HighlightSpan(dialog.getLinkColor(), null, new UserServiceAgreementClick(dialog)))
                                     ), "和");
                     // Each link covers only its title and has its own handler. Mode 2 and mode 1
                     // use different handler classes.
-                    HighlightSpan privacyLink = new HighlightSpan(dialog.getMaxHeight(), null, new PrivacyPolicyLinkClick(dialog));
+                    HighlightSpan privacyLink = new HighlightSpan(dialog.getLinkColor(), null, new PrivacyPolicyLinkClick(dialog));
                     policyText.setText(MiscUtils.appendSpans(builder, "《隐私政策》", MiscUtils.singletonListOf(privacyLink)));
                 }
             } else if (policyText != null) {
                 SpannableStringBuilder spannableStringBuilder = MiscUtils.appendText(
                         MiscUtils.appendSpans( "查看完整版", "《用户服务协议》",
-                                MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new UserServiceAgreementTap(dialog)) )
+                                MiscUtils.singletonListOf(new HighlightSpan(dialog.getLinkColor(), null, new UserServiceAgreementTap(dialog)) )
                                 ), "和");
 
                 policyText.setText(MiscUtils.appendSpans(spannableStringBuilder, "《隐私政策》",
-                        MiscUtils.singletonListOf(new HighlightSpan(dialog.getMaxHeight(), null, new PrivacyPolicyLinkTap(dialog)))));
+                        MiscUtils.singletonListOf(new HighlightSpan(dialog.getLinkColor(), null, new PrivacyPolicyLinkTap(dialog)))));
             }
 
             TextView linkText = (TextView) dialog.policyView$delegate.getValue();
@@ -123,10 +123,9 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
 
-                View contentView = (LinearLayout) dialog.contentView$delegate.getValue();
-                if (contentView != null) {
-                    // 0 is View.VISIBLE.
-                    contentView.setVisibility(0);
+                View verifyLayout = (LinearLayout) dialog.verifyLayout$delegate.getValue();
+                if (verifyLayout != null) {
+                    verifyLayout.setVisibility(View.VISIBLE);
                 }
 
             } else {
@@ -143,20 +142,19 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
 
-                View _cancelTextView = (TextView) dialog.cancelTextView$delegate.getValue();
-                if (_cancelTextView != null) {
-                    _cancelTextView.setVisibility(0);
+                View disagreeText = (TextView) dialog.cancelTextView$delegate.getValue();
+                if (disagreeText != null) {
+                    disagreeText.setVisibility(View.VISIBLE);
                 }
 
-                View _checkboxLayout = (ShapeLinearLayout) dialog.checkboxLayout$delegate.getValue();
-                if (_checkboxLayout != null) {
-                    _checkboxLayout.setVisibility(0);
+                View checkboxLayout = (ShapeLinearLayout) dialog.checkboxLayout$delegate.getValue();
+                if (checkboxLayout != null) {
+                    checkboxLayout.setVisibility(View.VISIBLE);
                 }
 
-                ImageView _closeView = dialog.getCloseView();
-                if (_closeView != null) {
-                    // 8 is View.GONE.
-                    _closeView.setVisibility(8);
+                ImageView checkImage = dialog.getCheckImage();
+                if (checkImage != null) {
+                    checkImage.setVisibility(View.GONE);
                 }
             }
 
@@ -174,8 +172,8 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
         beans.stopAnimation();
         (beans.animator = ValueAnimator.ofFloat(0.0f, 1.0f)).setDuration(3500);
         beans.animator.setInterpolator(new LinearInterpolator());
-        beans.animator.setRepeatCount(-1);
-        beans.animator.setRepeatMode(1);
+        beans.animator.setRepeatCount(ValueAnimator.INFINITE);
+        beans.animator.setRepeatMode(ValueAnimator.RESTART);
         beans.animator.addUpdateListener(new BeansUpdateListener(beans));
         beans.animator.addListener(new BeansAnimatorListener(beans));
         if (!beans.animator.isRunning()) {

@@ -30,9 +30,9 @@ public final class PrivacyCheckToggle implements Function1<ImageView, Unit> {
             checkImg = R.drawable.icon_privacy_outer_default;
         }
         // The flag changes even when the image view is absent; only the icon update is skipped.
-        ImageView closeView = privacyDialog.getCloseView();
-        if (closeView != null) {
-            closeView.setImageResource(checkImg);
+        ImageView checkImage = privacyDialog.getCheckImage();
+        if (checkImage != null) {
+            checkImage.setImageResource(checkImg);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.melsavan.wifi.widget.dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,11 +39,11 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy cancelButton$delegate;
     public final Lazy policyView$delegate;
 
-    public final Lazy contentView$delegate;
+    public final Lazy verifyLayout$delegate;
 
     public final Lazy agreeButton$delegate;
 
-    public final Lazy closeView$delegate;
+    public final Lazy checkImage$delegate;
 
     public final Lazy cancelTextView$delegate;
 
@@ -50,7 +51,7 @@ public final class PrivacyDialog extends BaseDialog {
 
     public final Lazy checkboxIcon$delegate;
 
-    public final Lazy maxHeight$delegate;
+    public final Lazy linkColor$delegate;
 
     /**
      * While this is false, AgreeClickListener keeps the dialog open and only shows a toast.
@@ -83,12 +84,12 @@ public final class PrivacyDialog extends BaseDialog {
 
         this.policyView$delegate = MiscUtils.synchronizedLazy(new PrivacyProtocolProvider(this));
 
-        this.contentView$delegate = MiscUtils.synchronizedLazy(new VerifyLayoutFinder(this));
-        this.closeView$delegate = MiscUtils.synchronizedLazy(new CheckImageFinder(this));
+        this.verifyLayout$delegate = MiscUtils.synchronizedLazy(new VerifyLayoutFinder(this));
+        this.checkImage$delegate = MiscUtils.synchronizedLazy(new CheckImageFinder(this));
         this.cancelTextView$delegate = MiscUtils.synchronizedLazy(new DisagreeTextFinder(this));
         this.checkboxLayout$delegate = MiscUtils.synchronizedLazy(new AgreeLayoutFinder(this));
         this.checkboxIcon$delegate = MiscUtils.synchronizedLazy(new InnerCheckImageFinder(this));
-        this.maxHeight$delegate = MiscUtils.synchronizedLazy(new SplashBlueColorGetter(context));
+        this.linkColor$delegate = MiscUtils.synchronizedLazy(new SplashBlueColorGetter(context));
         setContentView(R.layout.dialog_privacy);
         Window window = getWindow();
         if (window != null) {
@@ -96,8 +97,7 @@ public final class PrivacyDialog extends BaseDialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            // 17 is Gravity.CENTER.
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // Back presses and outside touches do not dismiss, so a button must end the dialog.
         setCancelable(false);
@@ -115,7 +115,7 @@ public final class PrivacyDialog extends BaseDialog {
         if (shapeTextView2 != null) {
             ViewClickUtils.setDebouncedClickListener(shapeTextView2, new AgreeClickListener(this));
         }
-        ImageView imageView = getCloseView();
+        ImageView imageView = getCheckImage();
         if (imageView != null) {
             ViewClickUtils.setDebouncedClickListener(imageView, new PrivacyCheckToggle(this));
         }
@@ -130,11 +130,11 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
 
-    public final int getMaxHeight() {
-        return ((Number) this.maxHeight$delegate.getValue()).intValue();
+    public final int getLinkColor() {
+        return ((Number) this.linkColor$delegate.getValue()).intValue();
     }
 
-    public final ImageView getCloseView() {
-        return (ImageView) this.closeView$delegate.getValue();
+    public final ImageView getCheckImage() {
+        return (ImageView) this.checkImage$delegate.getValue();
     }
 }
