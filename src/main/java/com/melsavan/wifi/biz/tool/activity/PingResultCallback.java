@@ -24,7 +24,7 @@ public final class PingResultCallback implements HostInputDialogHelper.HostInput
         if (pingActivity.getRunning()) pingActivity.toggle(true);
         // host is set before startPinging and updateButton run.
         pingActivity.host = host;
-        ((ActivityPingBinding) pingActivity.getBinding()).tvHost.setText("(" + host + ")");
+        ((ActivityPingBinding) pingActivity.getBinding()).tvPingHost.setText("(" + host + ")");
         pingActivity.startPinging();
         pingActivity.updateButton();
     }
