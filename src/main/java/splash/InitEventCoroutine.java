@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import app.time.MiscUtils;
 
 /**
- * Never suspends. It resets activity.tabLoaded to a new mutable list of three false flags and
+ * Never suspends. It resets activity.tabAdShown to a new mutable list of three false flags and
  * returns Unit.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.other.activity.MainActivity$initEvent$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -62,7 +63,7 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
 
         // Reads the stored agreement with false as the default. A null value also counts as not
         // agreed.
-        Boolean agreed = Boolean.FALSE != null ? store.agreed.get(false) : store.agreed.get();
+        Boolean agreed = store.agreed.get(false);
         if (agreed != null ? agreed.booleanValue() : false) {
             activity.startInitFlow();
         } else {
@@ -163,8 +164,7 @@ public final class SplashAnimListener implements Animator.AnimatorListener {
         }
 
         this.activity.getBinding().eatBeansView.setViewColor(ContextCompat.getColor(this.activity, R.color.color_2C81E6));
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.activity.getBinding().eatBeansView.setEyeColor(-1);
+        this.activity.getBinding().eatBeansView.setEyeColor(Color.WHITE);
 
         // Restart the looping eating-beans animation.
         LVEatBeans beans = this.activity.getBinding().eatBeansView;

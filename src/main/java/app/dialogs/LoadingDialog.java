@@ -42,13 +42,13 @@ public final class LoadingDialog {
         }
 
         if (attributes != null) {
-            // Unit 1 is dip, so 70 dp becomes pixels by the system density, e.g. 210 px at density
+            // 70 dp becomes pixels by the system density, e.g. 210 px at density
             // 3.0. Width and height match, giving a square window.
-            attributes.width = (int)TypedValue.applyDimension(1, 70, Resources.getSystem().getDisplayMetrics());
+            attributes.width = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, Resources.getSystem().getDisplayMetrics());
         }
 
         if (attributes != null) {
-            attributes.height = (int)TypedValue.applyDimension(1, 70, Resources.getSystem().getDisplayMetrics());
+            attributes.height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, Resources.getSystem().getDisplayMetrics());
         }
 
         currentDialog = this.dialog;

@@ -53,15 +53,13 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
-        // 2 is WebSettings.LOAD_NO_CACHE, so pages are fetched from the network instead of the
-        // cache.
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDomStorageEnabled(true);
         getApplicationContext().getCacheDir().getAbsolutePath();
         settings.setAllowFileAccess(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         // Without a "url" extra nothing is loaded. If the extra is present but null, "" is loaded.
         if (getIntent().hasExtra("url")) {
             WebView webView = ((ActivityWebviewBinding) getBinding()).wvWebview;
