@@ -22,7 +22,6 @@ public final class OpenShieldAction extends Lambda implements Function0 {
         // The flag is set first, so it is already true by the time WifiShieldOpenActivity is
         // launched.
         this.mainActivity.showAdOnResume = true;
-        int i = WifiShieldOpenActivity.defaultCode;
         Intent intent = new Intent(this.mainActivity, WifiShieldOpenActivity.class);
         this.mainActivity.startActivity(intent);
         return Unit.INSTANCE;

@@ -22,7 +22,6 @@ public final class OpenSignalAction extends Lambda implements Function0 {
         // The flag is set first, so it is already true by the time SignalHeightenActivity is
         // launched.
         this.mainActivity.showAdOnResume = true;
-        int i = SignalHeightenActivity.MIN_PERCENT;
 
         Intent intent = new Intent(this.mainActivity, SignalHeightenActivity.class);
         this.mainActivity.startActivity(intent);

@@ -36,15 +36,12 @@ public final class MainBottomAdapter extends FragmentStateAdapter {
                     // Any position outside 0..2 gets an empty Fragment instead of throwing.
                     fragment = new Fragment();
                 } else {
-                    int defaultCode = MineFragment.DEFAULT_CODE;
                     fragment = new MineFragment();
                 }
             } else {
-                int defaultIndex = ToolsFragment.DEFAULT_INDEX;
                 fragment = new ToolsFragment();
             }
         } else {
-            int defaultIndex = ConnectFragment.defaultIndex;
             fragment = new ConnectFragment();
         }
         return fragment;
