@@ -18,77 +18,71 @@ import com.hjq.shape.view.ShapeTextView;
 import com.melsavan.wifi.widget.dash.DashboardView;
 
 /**
- * Binds activity_ping. PingActivity reads the views by one-letter names, in id order: b back, c chart,
- * d delay gauge, e start/stop, f history, g loss rate, h host, i received, j sent, k quality, l delay,
- * m change host.
+ * Binds activity_ping: the delay gauge and chart, the counters, and the start/stop, history and
+ * change-host controls.
  */
 public final class ActivityPingBinding implements ViewBinding {
 
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout root;
 
-    public ActivityPingBinding(@NonNull LinearLayout rootView, @NonNull ImageView b, @NonNull LineChart c, @NonNull DashboardView d, @NonNull ShapeTextView e, @NonNull ShapeTextView f, @NonNull TextView g, @NonNull TextView h, @NonNull TextView i, @NonNull TextView j, @NonNull TextView k, @NonNull TextView l, @NonNull TextView m) {
-        this.a = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.tvHost = h;
+    public ActivityPingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull LineChart lineChart, @NonNull DashboardView progressPing, @NonNull ShapeTextView stvPingControl, @NonNull ShapeTextView stvPingHistory, @NonNull TextView tvLostRate, @NonNull TextView tvHost, @NonNull TextView tvPingReceive, @NonNull TextView tvPingSend, @NonNull TextView tvPingStatus, @NonNull TextView tvPingTime, @NonNull TextView tvUpdateHost) {
+        this.root = rootView;
+        this.ivBack = ivBack;
+        this.lineChart = lineChart;
+        this.progressPing = progressPing;
+        this.stvPingControl = stvPingControl;
+        this.stvPingHistory = stvPingHistory;
+        this.tvLostRate = tvLostRate;
+        this.tvHost = tvHost;
+        this.tvPingReceive = tvPingReceive;
+        this.tvPingSend = tvPingSend;
+        this.tvPingStatus = tvPingStatus;
+        this.tvPingTime = tvPingTime;
+        this.tvUpdateHost = tvUpdateHost;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return root;
     }
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
 
     @NonNull
-    public final LineChart c;
+    public final LineChart lineChart;
 
     @NonNull
-    public final DashboardView d;
+    public final DashboardView progressPing;
 
     @NonNull
-    public final ShapeTextView e;
+    public final ShapeTextView stvPingControl;
 
     @NonNull
-    public final ShapeTextView f;
+    public final ShapeTextView stvPingHistory;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvLostRate;
 
-    @NonNull
-    public final TextView h;
-
-    @NonNull
-    public final TextView i;
-
-    @NonNull
-    public final TextView j;
-
-    @NonNull
-    public final TextView k;
-
-    @NonNull
-    public final TextView l;
-
-    @NonNull
-    public final TextView m;
-
-    // The same views under the other names some callers use.
     @NonNull
     public final TextView tvHost;
+
+    @NonNull
+    public final TextView tvPingReceive;
+
+    @NonNull
+    public final TextView tvPingSend;
+
+    @NonNull
+    public final TextView tvPingStatus;
+
+    @NonNull
+    public final TextView tvPingTime;
+
+    @NonNull
+    public final TextView tvUpdateHost;
 
     @NonNull
     public static ActivityPingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -112,66 +106,66 @@ public final class ActivityPingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
                 break missingId;
             }
             id = R.id.line_chart;
-            LineChart c = ViewBindings.findChildViewById(rootView, id);
-            if (c == null) {
+            LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
+            if (lineChart == null) {
                 break missingId;
             }
             id = R.id.progress_ping;
-            DashboardView d = ViewBindings.findChildViewById(rootView, id);
-            if (d == null) {
+            DashboardView progressPing = ViewBindings.findChildViewById(rootView, id);
+            if (progressPing == null) {
                 break missingId;
             }
             id = R.id.stv_ping_control;
-            ShapeTextView e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) {
+            ShapeTextView stvPingControl = ViewBindings.findChildViewById(rootView, id);
+            if (stvPingControl == null) {
                 break missingId;
             }
             id = R.id.stv_ping_history;
-            ShapeTextView f = ViewBindings.findChildViewById(rootView, id);
-            if (f == null) {
+            ShapeTextView stvPingHistory = ViewBindings.findChildViewById(rootView, id);
+            if (stvPingHistory == null) {
                 break missingId;
             }
             id = R.id.tv_lost_rate;
-            TextView g = ViewBindings.findChildViewById(rootView, id);
-            if (g == null) {
+            TextView tvLostRate = ViewBindings.findChildViewById(rootView, id);
+            if (tvLostRate == null) {
                 break missingId;
             }
             id = R.id.tv_ping_host;
-            TextView h = ViewBindings.findChildViewById(rootView, id);
-            if (h == null) {
+            TextView tvHost = ViewBindings.findChildViewById(rootView, id);
+            if (tvHost == null) {
                 break missingId;
             }
             id = R.id.tv_ping_receive;
-            TextView i = ViewBindings.findChildViewById(rootView, id);
-            if (i == null) {
+            TextView tvPingReceive = ViewBindings.findChildViewById(rootView, id);
+            if (tvPingReceive == null) {
                 break missingId;
             }
             id = R.id.tv_ping_send;
-            TextView j = ViewBindings.findChildViewById(rootView, id);
-            if (j == null) {
+            TextView tvPingSend = ViewBindings.findChildViewById(rootView, id);
+            if (tvPingSend == null) {
                 break missingId;
             }
             id = R.id.tv_ping_status;
-            TextView k = ViewBindings.findChildViewById(rootView, id);
-            if (k == null) {
+            TextView tvPingStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvPingStatus == null) {
                 break missingId;
             }
             id = R.id.tv_ping_time;
-            TextView l = ViewBindings.findChildViewById(rootView, id);
-            if (l == null) {
+            TextView tvPingTime = ViewBindings.findChildViewById(rootView, id);
+            if (tvPingTime == null) {
                 break missingId;
             }
             id = R.id.tv_update_host;
-            TextView m = ViewBindings.findChildViewById(rootView, id);
-            if (m == null) {
+            TextView tvUpdateHost = ViewBindings.findChildViewById(rootView, id);
+            if (tvUpdateHost == null) {
                 break missingId;
             }
-            return new ActivityPingBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m);
+            return new ActivityPingBinding((LinearLayout) rootView, ivBack, lineChart, progressPing, stvPingControl, stvPingHistory, tvLostRate, tvHost, tvPingReceive, tvPingSend, tvPingStatus, tvPingTime, tvUpdateHost);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -52,7 +52,7 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
 
     @JvmField var host: String = "www.baidu.com"
 
-    val chartAdapter by lazy {
+    val hostInputDialog by lazy {
         HostInputDialogHelper(this).apply {
             listener = PingResultCallback(this@PingActivity)
         }
@@ -68,14 +68,14 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
         super.onCreate(savedInstanceState)
 
         // chart axes
-        val xAxis = binding.c.getXAxis()
+        val xAxis = binding.lineChart.getXAxis()
         xAxis.setGranularity(1.0f)
         xAxis.setAxisMinimum(0.0f)
         xAxis.setAxisMaximum(10.0f)
         xAxis.setLabelCount(10)
         xAxis.setDrawGridLines(false)
         xAxis.setEnabled(false)
-        val axisLeft = binding.c.getAxisLeft()
+        val axisLeft = binding.lineChart.getAxisLeft()
         axisLeft.setGranularity(1.0f)
         axisLeft.setAxisMinimum(0.0f)
         axisLeft.setAxisMaximum(120.0f)
@@ -83,7 +83,7 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
         axisLeft.setDrawAxisLine(false)
         axisLeft.setGridColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
         axisLeft.setAxisLineColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
-        val axisRight = binding.c.getAxisRight()
+        val axisRight = binding.lineChart.getAxisRight()
         axisRight.setGranularity(1.0f)
         axisRight.setAxisMinimum(0.0f)
         axisRight.setAxisMaximum(120.0f)
@@ -91,22 +91,22 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
         axisRight.setEnabled(false)
         axisRight.setGridColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
         axisRight.setAxisLineColor(ContextCompat.getColor(this, R.color.color_F2F2F2))
-        binding.c.getLegend().setEnabled(false)
-        binding.c.getDescription().setEnabled(false)
-        binding.c.setDrawBorders(false)
+        binding.lineChart.getLegend().setEnabled(false)
+        binding.lineChart.getDescription().setEnabled(false)
+        binding.lineChart.setDrawBorders(false)
 
         // chart viewport
-        val lineChart = binding.c
+        val lineChart = binding.lineChart
         lineChart.getViewPortHandler().setMinimumScaleX(2.0f)
         lineChart.getViewPortHandler().setMinimumScaleY(1.0f)
 
-        ViewClickUtils.setDebouncedClickListener(binding.b, PingFinishLambda(this))
+        ViewClickUtils.setDebouncedClickListener(binding.ivBack, PingFinishLambda(this))
 
-        ViewClickUtils.setDebouncedClickListener(binding.f, PingHistoryOpenLambda(this))
+        ViewClickUtils.setDebouncedClickListener(binding.stvPingHistory, PingHistoryOpenLambda(this))
 
-        ViewClickUtils.setDebouncedClickListener(binding.e, PingStartLambda(this))
+        ViewClickUtils.setDebouncedClickListener(binding.stvPingControl, PingStartLambda(this))
 
-        ViewClickUtils.setDebouncedClickListener(binding.m, PingDialogLambda(this))
+        ViewClickUtils.setDebouncedClickListener(binding.tvUpdateHost, PingDialogLambda(this))
 
 
         // Pinging begins as soon as the screen opens.
@@ -150,12 +150,12 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                     // gives 25. sentCount is incremented before this block is launched, so it is
                     // at least 1 here.
                     lossRate = ((sentCount - receivedCount).toFloat() / sentCount * 100).toInt()
-                    binding.g.text = "$lossRate%"
+                    binding.tvLostRate.text = "$lossRate%"
 
-                    binding.d.setPercent(delay.toInt())
-                    binding.l.text = delay.toInt().toString()
-                    binding.j.text = sentCount.toString()
-                    binding.i.text = receivedCount.toString()
+                    binding.progressPing.setPercent(delay.toInt())
+                    binding.tvPingTime.text = delay.toInt().toString()
+                    binding.tvPingSend.text = sentCount.toString()
+                    binding.tvPingReceive.text = receivedCount.toString()
 
                     val net = when {
                         // Labels are picked by loss rate: up to 30 gets the first, up to 60 the
@@ -164,13 +164,13 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                         lossRate <= 60 -> "网络良好"
                         else -> "网络很差"
                     }
-                    binding.k.text = net
+                    binding.tvPingStatus.text = net
 
                     // nothing recorded yet while the host has not answered
                     if (pingList.isEmpty()) return@launch
                     val lastNumber = pingList[pingList.size - 1]
                     // The first sample creates the chart data. Later samples rely on
-                    // getData().i[0] already existing from this branch.
+                    // getData().getDataSetByIndex(0) already existing from this branch.
                     if (pingList.size == 1) {
                         val values = ArrayList<Entry>()
                         values.add(Entry(0f, lastNumber.toFloat()))
@@ -191,19 +191,19 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                             this@PingActivity, R.color.color_3364ABFF
                         ))
                         val data = LineData(set1)
-                        binding.c.setData(data)
+                        binding.lineChart.setData(data)
                     } else {
-                        // Once the sample count exceeds the x-axis z value, e and f are called
-                        // with z * 2 and z. The first data set is then cleared and refilled from
+                        // Once the sample count exceeds the x-axis maximum, the maximum doubles and the
+                        // label count follows it. The first data set is then cleared and refilled from
                         // the whole pingList, so every point keeps x equal to its list index.
-                        if (pingList.size.toFloat() > binding.c.getXAxis().getAxisMaximum()) {
-                            binding.c.getXAxis().setAxisMaximum(
-                                binding.c.getXAxis().getAxisMaximum() * 2
+                        if (pingList.size.toFloat() > binding.lineChart.getXAxis().getAxisMaximum()) {
+                            binding.lineChart.getXAxis().setAxisMaximum(
+                                binding.lineChart.getXAxis().getAxisMaximum() * 2
                             )
-                            binding.c.getXAxis().setLabelCount(
-                                binding.c.getXAxis().getAxisMaximum().toInt()
+                            binding.lineChart.getXAxis().setLabelCount(
+                                binding.lineChart.getXAxis().getAxisMaximum().toInt()
                             )
-                            binding.c.getData().getDataSetByIndex(0).clear()
+                            binding.lineChart.getData().getDataSetByIndex(0).clear()
                             val values: ArrayList<Entry> = ArrayList()
                             for (i in 0 until pingList.size) {
                                 values.add(
@@ -211,7 +211,7 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                                         i.toFloat(), pingList[i].toFloat()
                                     )
                                 )
-                                binding.c.getData().getDataSetByIndex(0).addEntry(
+                                binding.lineChart.getData().getDataSetByIndex(0).addEntry(
                                     Entry(
                                         i.toFloat(), pingList[i].toFloat()
                                     )
@@ -220,14 +220,14 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                         } else {
                             // Otherwise only the newest point is appended. For example, with 11
                             // samples it lands at x = 10.
-                            binding.c.getData().getDataSetByIndex(0).addEntry(
+                            binding.lineChart.getData().getDataSetByIndex(0).addEntry(
                                 Entry(
                                     (pingList.size - 1).toFloat(), lastNumber.toFloat()
                                 )
                             )
                         }
-                        binding.c.notifyDataSetChanged()
-                        binding.c.invalidate()
+                        binding.lineChart.notifyDataSetChanged()
+                        binding.lineChart.invalidate()
                     }
                 }
 
@@ -273,13 +273,13 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
     fun updateButton() {
         // The button text and colour follow the running state.
         if (running) {
-            binding.e.text = "停止"
-            binding.e.getShapeDrawableBuilder().setSolidColor(
+            binding.stvPingControl.text = "停止"
+            binding.stvPingControl.getShapeDrawableBuilder().setSolidColor(
                 ContextCompat.getColor(this, R.color.color_FF4949)
             ).intoBackground()
         } else {
-            binding.e.text = "开始"
-            binding.e.getShapeDrawableBuilder().setSolidColor(
+            binding.stvPingControl.text = "开始"
+            binding.stvPingControl.getShapeDrawableBuilder().setSolidColor(
                 ContextCompat.getColor(this, R.color.color_2C81E6)
             ).intoBackground()
         }

@@ -63,11 +63,11 @@ public class PingActivityTest {
         PingActivity activity = controller.get();
         ActivityPingBinding binding = (ActivityPingBinding) activity.getBinding();
         // Pinging starts on its own, at the default host.
-        waitFor(() -> "1".equals(binding.j.getText().toString()), 5_000);
+        waitFor(() -> "1".equals(binding.tvPingSend.getText().toString()), 5_000);
         controller.start().resume().visible();
 
-        binding.m.performClick();
-        HostInputDialogHelper dialog = activity.getChartAdapter();
+        binding.tvUpdateHost.performClick();
+        HostInputDialogHelper dialog = activity.getHostInputDialog();
         assertTrue(dialog.dialog.isShowing());
         // An empty host is refused and the dialog stays open.
         dialog.inputField.setText("   ");
@@ -79,13 +79,13 @@ public class PingActivityTest {
         dialog.dialog.confirmView.getValue().performClick();
         assertFalse(dialog.dialog.isShowing());
         assertEquals("(127.0.0.1)", binding.tvHost.getText().toString());
-        waitFor(() -> Integer.parseInt(binding.i.getText().toString()) >= 2, 15_000);
-        assertEquals("0%", binding.g.getText().toString());
-        assertEquals("网络极好", binding.k.getText().toString());
-        assertEquals(binding.i.getText().toString(), binding.j.getText().toString());
+        waitFor(() -> Integer.parseInt(binding.tvPingReceive.getText().toString()) >= 2, 15_000);
+        assertEquals("0%", binding.tvLostRate.getText().toString());
+        assertEquals("网络极好", binding.tvPingStatus.getText().toString());
+        assertEquals(binding.tvPingReceive.getText().toString(), binding.tvPingSend.getText().toString());
 
-        binding.e.performClick();
-        assertEquals("开始", binding.e.getText().toString());
+        binding.stvPingControl.performClick();
+        assertEquals("开始", binding.stvPingControl.getText().toString());
 
         PingHistoryActivity history = historyWithNewest("127.0.0.1");
         PingHistoryAdapter adapter = (PingHistoryAdapter) history.adapter.getValue();
@@ -123,7 +123,7 @@ public class PingActivityTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5_000);
         PingActivity activity = AppHost.next(PingActivity.class);
         AppHost.idle(500);
-        DashboardView gauge = ((ActivityPingBinding) activity.getBinding()).d;
+        DashboardView gauge = ((ActivityPingBinding) activity.getBinding()).progressPing;
         View panel = (View) gauge.getParent();
         Bitmap screen = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
         panel.draw(new Canvas(screen));
@@ -140,7 +140,7 @@ public class PingActivityTest {
     public void leavingTheScreenWhilePingingSavesTheRun() throws Exception {
         ActivityController<PingActivity> controller = Robolectric.buildActivity(PingActivity.class).create();
         ActivityPingBinding binding = (ActivityPingBinding) controller.get().getBinding();
-        waitFor(() -> "1".equals(binding.j.getText().toString()), 5_000);
+        waitFor(() -> "1".equals(binding.tvPingSend.getText().toString()), 5_000);
         controller.start().resume();
         controller.pause().stop().destroy();
 
