@@ -46,7 +46,7 @@ public final class OnCompletionCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         obj = activity;
         int defaultValue = DevicesDetailActivity.DEFAULT_VALUE;
-        ((DevicesDetailActivity) (obj)).getManagerHolder().startUploadTest();
+        ((DevicesDetailActivity) (obj)).getSpeedTestClient().startUploadTest();
         return Unit.INSTANCE;
     }
 }

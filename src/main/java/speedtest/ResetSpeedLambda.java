@@ -5,8 +5,8 @@ import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched with Dispatchers.IO from SpeedTestListener2 when report.b is 2; it only resets the activity's
- * feed manager and leaves the result views and dialog untouched.
+ * Launched with Dispatchers.IO from SpeedTestListener2 when the download test ends; it only starts the
+ * upload test and leaves the result views and dialog untouched.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$1$onCompletion$1", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
 public final class ResetSpeedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class ResetSpeedLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         int i = NetSpeedTestActivity.FLAG;
-        this.$activity.getFeedManager().startUploadTest();
+        this.$activity.getSpeedTestClient().startUploadTest();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the speed test finished: makes the result layout visible, sets the status text and opens
- * the tip dialog taken from netHelper.
+ * the tip dialog taken from tipDialog.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$1$onCompletion$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
 public final class ShowCompleteDialogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class ShowCompleteDialogLambda extends kotlin.coroutines.jvm.intern
         // 0 is View.VISIBLE.
         NetSpeedTestActivity.bindingOf(this.$activity).resultLayout.setVisibility(0);
         NetSpeedTestActivity.bindingOf(this.$activity).tvStatus.setText("检测完成");
-        Dialog dialog = ((SpeedTipDialog) this.$activity.netHelper.getValue()).dialog;
+        Dialog dialog = ((SpeedTipDialog) this.$activity.tipDialog.getValue()).dialog;
         dialog.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ fun updateSpeedProgress(data: SpeedTestReport, activity: NetSpeedTestActivity) {
         if (nowTime - activity.startTime > 10000L) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 delay(2000L)
-                activity.getFeedManager().onTimeout()
+                activity.getSpeedTestClient().onTimeout()
             }
         }
     } else {

@@ -30,10 +30,10 @@ public final class SpeedTestListener2 implements ISpeedTestListener {
 
     @Override
     public void onCompletion(SpeedTestReport report) {
-        SpeedTestMode i = report.getSpeedTestMode();
-        // When report.b is 2 the feed manager is reset; any other value marks the test complete
+        SpeedTestMode mode = report.getSpeedTestMode();
+        // The end of the download starts the upload; the end of the upload marks the test complete
         // and shows the dialog.
-        if (i == SpeedTestMode.DOWNLOAD) {
+        if (mode == SpeedTestMode.DOWNLOAD) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetSpeedLambda(this.activity, null));
         } else {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCompleteDialogLambda(this.activity, null));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts the activity's check manager once launched. The coroutine does nothing else and completes
+ * Starts the activity's download test once launched. The coroutine does nothing else and completes
  * as soon as start returns.
  */
 @DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity$startSpeed$2", f = "WifiSafeCheckActivity.kt", l = {}, m = "invokeSuspend")
@@ -37,7 +37,7 @@ public final class SpeedTestStarter extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so start is called only on a normal start.
         ResultKt.throwOnFailure(result);
-        this.activity.getCheckManager().startDownloadTest();
+        this.activity.getSpeedTestClient().startDownloadTest();
         return Unit.INSTANCE;
     }
 }

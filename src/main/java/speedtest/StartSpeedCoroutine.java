@@ -42,7 +42,7 @@ public final class StartSpeedCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         obj = activity;
         int defaultValue = DevicesDetailActivity.DEFAULT_VALUE;
-        ((DevicesDetailActivity) (obj)).getManagerHolder().startDownloadTest();
+        ((DevicesDetailActivity) (obj)).getSpeedTestClient().startDownloadTest();
         return Unit.INSTANCE;
     }
 }

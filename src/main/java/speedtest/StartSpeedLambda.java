@@ -5,7 +5,7 @@ import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Records the activity's start time and then starts the feed manager, so time measured from
+ * Records the activity's start time and then starts the download test, so time measured from
  * startTime covers the whole run.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
@@ -30,10 +30,10 @@ public final class StartSpeedLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // Set before start() so the recorded time is never later than the moment the feed manager
+        // Set before startDownloadTest() so the recorded time is never later than the moment the test
         // begins.
         this.$activity.startTime = System.currentTimeMillis();
-        this.$activity.getFeedManager().startDownloadTest();
+        this.$activity.getSpeedTestClient().startDownloadTest();
         return kotlin.Unit.INSTANCE;
     }
 }

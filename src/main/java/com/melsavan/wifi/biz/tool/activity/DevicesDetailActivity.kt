@@ -50,7 +50,7 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
         ContextCompat.getColor(this, R.color.black)
     }
 
-    val managerHolder: SpeedTestClient by lazy {
+    val speedTestClient: SpeedTestClient by lazy {
         SpeedTestClient()
     }
 
@@ -94,7 +94,7 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
         }
         binding.tvIp.text = MiscUtils.appendSpans(binding.tvIp.text.toString(),"   ${NetUtils.getIpAddress()}",MiscUtils.singletonListOf(ColorSpan(blackColor)))
 
-        managerHolder.listeners.add(SpeedTestListener(this))
+        speedTestClient.listeners.add(SpeedTestListener(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             StartSpeedCoroutine(this@DevicesDetailActivity, null).invoke(this, null)
@@ -170,7 +170,7 @@ class DevicesDetailActivity:BaseBindingActivity<ActivityDevicesDetailBinding>(Ac
     override fun onDestroy() {
         super.onDestroy()
         // This releases the listener added in onCreate.
-        managerHolder.release()
+        speedTestClient.release()
         // The receiver is always registered in onCreate; setting receiverManaged to true hands
         // unregistering to whoever set it, and then it is skipped here.
         if (!receiverManaged){

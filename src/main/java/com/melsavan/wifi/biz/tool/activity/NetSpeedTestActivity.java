@@ -58,18 +58,18 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
     }
 
     /**
-     * Returns the SpeedTestClient produced by FeedManagerFactory through feedManager.
+     * Returns the SpeedTestClient that SpeedTestClientFactory builds on first use.
      */
-    public final SpeedTestClient getFeedManager() {
-        return (SpeedTestClient) this.feedManager.getValue();
+    public final SpeedTestClient getSpeedTestClient() {
+        return (SpeedTestClient) this.speedTestClient.getValue();
     }
 
     public NetSpeedTestActivity() {
         super(BindingInflater.INSTANCE);
-        // FeedManagerFactory builds the SpeedTestClient. SpeedAdapterFactory builds a
+        // SpeedTestClientFactory builds the SpeedTestClient. TipDialogFactory builds a
         // SpeedTipDialog tied to this activity.
-        this.feedManager = LazyKt.lazy(FeedManagerFactory.INSTANCE);
-        this.netHelper = LazyKt.lazy(new SpeedAdapterFactory());
+        this.speedTestClient = LazyKt.lazy(SpeedTestClientFactory.INSTANCE);
+        this.tipDialog = LazyKt.lazy(new TipDialogFactory());
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
                 }
             }
         }
-        SpeedTestClient feedManager = getFeedManager();
+        SpeedTestClient client = getSpeedTestClient();
         SpeedTestListener2 listener = new SpeedTestListener2(this);
         // One listener per run: a re-test would otherwise run every earlier run's listener too.
-        feedManager.listeners.clear();
-        feedManager.listeners.add(listener);
+        client.listeners.clear();
+        client.listeners.add(listener);
         {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSpeedLambda(this, null));
         }
@@ -134,20 +134,20 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
     public final void onDestroy() {
         // The client is released after the base class teardown, once per destroyed screen.
         super.onDestroy();
-        getFeedManager().release();
+        getSpeedTestClient().release();
     }
 
-    public final Lazy feedManager;
+    public final Lazy speedTestClient;
 
     public long startTime;
 
-    public final Lazy netHelper;
+    public final Lazy tipDialog;
 
     /**
-     * Builds the SpeedTipDialog for this activity. netHelper holds what it returns.
+     * Builds the SpeedTipDialog for this activity. tipDialog holds what it returns.
      */
-    final class SpeedAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        public SpeedAdapterFactory() {
+    final class TipDialogFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public TipDialogFactory() {
             super(0);
         }
 
@@ -238,10 +238,10 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
     /**
      * One shared instance that returns a new SpeedTestClient on every invoke.
      */
-    public static final class FeedManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        public static final FeedManagerFactory INSTANCE = new FeedManagerFactory();
+    public static final class SpeedTestClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public static final SpeedTestClientFactory INSTANCE = new SpeedTestClientFactory();
 
-        public FeedManagerFactory() {
+        public SpeedTestClientFactory() {
             super(0);
         }
 

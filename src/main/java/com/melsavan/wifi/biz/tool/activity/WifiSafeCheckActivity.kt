@@ -49,7 +49,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
     }
 
     private var loadingJob: Job? = null
-    val checkManager: SpeedTestClient by lazy { SpeedTestClient() }
+    val speedTestClient: SpeedTestClient by lazy { SpeedTestClient() }
     @JvmField var netCheckDone = false
     @JvmField var dataReady = false
     private var animDone = false
@@ -88,7 +88,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
 
         binding.dots.start()
 
-        checkManager.listeners.add(SpeedTestCallback(this))
+        speedTestClient.listeners.add(SpeedTestCallback(this))
         lifecycleScope.launch(Dispatchers.IO) {
             SpeedTestStarter(this@WifiSafeCheckActivity, null).invoke(this, null)
         }
@@ -133,7 +133,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
                 // 超时，强制完成
                 if (!netCheckDone) {
                     netCheckDone = true
-                    checkManager.release()
+                    speedTestClient.release()
                     finishIfComplete()
                 }
             },
@@ -220,7 +220,7 @@ class WifiSafeCheckActivity : BaseBindingActivity<ActivityWifiSafeCheckBinding>(
         loadingJob?.cancel()
         scanAnimator?.cancel()
         super.onDestroy()
-        checkManager.release()
+        speedTestClient.release()
     }
 
 }

@@ -34,7 +34,7 @@ public class NetSpeedTestActivityTest {
             waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5_000);
             NetSpeedTestActivity activity = AppHost.next(NetSpeedTestActivity.class);
             ActivityNetSpeedTestBinding binding = (ActivityNetSpeedTestBinding) activity.getBinding();
-            SpeedTipDialog tip = (SpeedTipDialog) activity.netHelper.getValue();
+            SpeedTipDialog tip = (SpeedTipDialog) activity.tipDialog.getValue();
 
             waitFor(() -> tip.dialog.isShowing(), 20_000);
             assertEquals("检测完成", binding.tvSpeedTips.getText().toString());
