@@ -1,6 +1,7 @@
 package speedtest;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.melsavan.wifi.biz.tool.activity.WifiSafeCheckActivity;
 
@@ -30,14 +31,14 @@ public final class DeviceCountCallback extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) finished).booleanValue();
         Intrinsics.checkNotNullParameter(result, "result");
         // The end call does not add to the count. It stops the scan animation if one is set, hides
-        // the scan view (4 is View.INVISIBLE), marks device data ready, and asks the activity to
+        // the scan spinner, marks device data ready, and asks the activity to
         // finish if the other checks are done.
         if (booleanValue) {
             Animator scanAnimator = this.activity.scanAnimator;
             if (scanAnimator != null) {
                 scanAnimator.cancel();
             }
-            WifiSafeCheckActivity.getBinding(this.activity).scanView.setVisibility(4);
+            WifiSafeCheckActivity.getBinding(this.activity).ivLoadingScan.setVisibility(View.INVISIBLE);
             this.activity.dataReady = true;
             WifiSafeCheckActivity.finishIfComplete(this.activity);
         } else {

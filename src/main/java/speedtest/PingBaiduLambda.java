@@ -63,7 +63,7 @@ public final class PingBaiduLambda extends kotlin.coroutines.jvm.internal.Suspen
                 } catch (Exception unused) {
                     // One failed attempt shows "error" but the loop goes on, and the result
                     // launched afterwards can overwrite it.
-                    NetSpeedTestActivity.bindingOf(netSpeedTestActivity).tvPingBaiduTime.setText("error");
+                    NetSpeedTestActivity.bindingOf(netSpeedTestActivity).tvDelayTime.setText("error");
                 }
             }
             result = kotlin.Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class PingBaiduLambda extends kotlin.coroutines.jvm.internal.Suspen
         }
         Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (failure != null) {
-            NetSpeedTestActivity.bindingOf(this.$activity).tvPingBaiduTime.setText("error");
+            NetSpeedTestActivity.bindingOf(this.$activity).tvDelayTime.setText("error");
         }
         return kotlin.Unit.INSTANCE;
     }

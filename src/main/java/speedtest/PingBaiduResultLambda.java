@@ -7,7 +7,7 @@ import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Shows the mean time of the successful pings in tvPingBaiduTime, or "error" when none succeeded.
+ * Shows the mean time of the successful pings in tvDelayTime, or "error" when none succeeded.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$pingBaidu$1$2$1", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
 public final class PingBaiduResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class PingBaiduResultLambda extends kotlin.coroutines.jvm.internal.
         if (count != 0) {
             // Average time of the successful pings
             long average = this.$totalTime.element / count;
-            TextView pingTimeView = NetSpeedTestActivity.bindingOf(this.$activity).tvPingBaiduTime;
+            TextView pingTimeView = NetSpeedTestActivity.bindingOf(this.$activity).tvDelayTime;
             String text = String.valueOf(average);
             textView = pingTimeView;
             // obj now carries the text; textView stays null only when the count is 0.
@@ -52,7 +52,7 @@ public final class PingBaiduResultLambda extends kotlin.coroutines.jvm.internal.
             textView.setText((CharSequence) obj);
             return kotlin.Unit.INSTANCE;
         }
-        TextView errorView = NetSpeedTestActivity.bindingOf(this.$activity).tvPingBaiduTime;
+        TextView errorView = NetSpeedTestActivity.bindingOf(this.$activity).tvDelayTime;
         errorView.setText("error");
         return kotlin.Unit.INSTANCE;
     }

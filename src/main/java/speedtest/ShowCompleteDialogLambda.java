@@ -1,6 +1,7 @@
 package speedtest;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity;
 
@@ -9,7 +10,7 @@ import app.dialogs.SpeedTipDialog;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Marks the speed test finished: makes the result layout visible, sets the status text and opens
+ * Marks the speed test finished: shows the re-test button, sets the status text and opens
  * the tip dialog taken from tipDialog.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melsavan.wifi.biz.tool.activity.NetSpeedTestActivity$startSpeed$1$onCompletion$2", f = "NetSpeedTestActivity.kt", l = {}, m = "invokeSuspend")
@@ -34,9 +35,8 @@ public final class ShowCompleteDialogLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // 0 is View.VISIBLE.
-        NetSpeedTestActivity.bindingOf(this.$activity).resultLayout.setVisibility(0);
-        NetSpeedTestActivity.bindingOf(this.$activity).tvStatus.setText("检测完成");
+        NetSpeedTestActivity.bindingOf(this.$activity).tvSpeedHandle.setVisibility(View.VISIBLE);
+        NetSpeedTestActivity.bindingOf(this.$activity).tvSpeedTips.setText("检测完成");
         Dialog dialog = ((SpeedTipDialog) this.$activity.tipDialog.getValue()).dialog;
         dialog.show();
         return kotlin.Unit.INSTANCE;

@@ -18,11 +18,11 @@ fun updateSpeedProgress(data: SpeedTestReport, activity: NetSpeedTestActivity) {
         CommonUtils.formatByteSize(data.transferRateOctet.toLong() * 50)?.let { size ->
             val num = size.subSequence(0, size.length - 2)
             val unit = size.subSequence(size.length - 2, size.length)
-            activity.binding.stvDownloadSpeed.text = num
-            activity.binding.tvDownloadSpeedUnit.text = "$unit/s"
+            activity.binding.tvDownCount.text = num
+            activity.binding.tvDownUnit.text = "$unit/s"
 
-            activity.binding.notInstalledStvDownloadSpeed.text = num
-            activity.binding.notInstalledTvDownloadSpeedUnit.text = "$unit/s"
+            activity.binding.tvSpeedCount.text = num
+            activity.binding.tvSpeedUnit.text = "$unit/s"
         }
 
         val nowTime = System.currentTimeMillis()
@@ -39,8 +39,8 @@ fun updateSpeedProgress(data: SpeedTestReport, activity: NetSpeedTestActivity) {
         CommonUtils.formatByteSize(data.transferRateOctet.toLong())?.let { size ->
             val num = size.subSequence(0, size.length - 2)
             val unit = size.subSequence(size.length - 2, size.length)
-            activity.binding.ktvFilesize.text = num
-            activity.binding.filesizeUnit.text = "$unit/s"
+            activity.binding.tvUploadCount.text = num
+            activity.binding.tvUploadUnit.text = "$unit/s"
         }
     }
 }

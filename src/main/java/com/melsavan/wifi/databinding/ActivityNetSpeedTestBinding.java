@@ -39,15 +39,6 @@ public final class ActivityNetSpeedTestBinding implements ViewBinding {
         this.tvUploadCount = tvUploadCount;
         this.tvUploadUnit = tvUploadUnit;
         this.tvWifiName = tvWifiName;
-        this.tvPingBaiduTime = tvDelayTime;
-        this.tvStatus = tvSpeedTips;
-        this.resultLayout = tvSpeedHandle;
-        this.stvDownloadSpeed = tvDownCount;
-        this.tvDownloadSpeedUnit = tvDownUnit;
-        this.notInstalledStvDownloadSpeed = tvSpeedCount;
-        this.notInstalledTvDownloadSpeedUnit = tvSpeedUnit;
-        this.ktvFilesize = tvUploadCount;
-        this.filesizeUnit = tvUploadUnit;
     }
 
     @Override
@@ -92,25 +83,6 @@ public final class ActivityNetSpeedTestBinding implements ViewBinding {
     @NonNull
     public final TextView tvWifiName;
 
-    // The same views under the other names some callers use.
-    @NonNull
-    public final TextView tvPingBaiduTime;
-    @NonNull
-    public final TextView tvStatus;
-    @NonNull
-    public final ShapeTextView resultLayout;
-    @NonNull
-    public final TextView stvDownloadSpeed;
-    @NonNull
-    public final TextView tvDownloadSpeedUnit;
-    @NonNull
-    public final TextView notInstalledStvDownloadSpeed;
-    @NonNull
-    public final TextView notInstalledTvDownloadSpeedUnit;
-    @NonNull
-    public final TextView ktvFilesize;
-    @NonNull
-    public final TextView filesizeUnit;
 
     @NonNull
     public static ActivityNetSpeedTestBinding inflate(@NonNull LayoutInflater inflater) {

@@ -48,7 +48,6 @@ public final class ActivityWifiSafeCheckBinding implements ViewBinding {
         this.tvSimOperatorName = tvSimOperatorName;
         this.tvSpeed = tvSpeed;
         this.tvWifiName = tvWifiName;
-        this.scanView = ivLoadingScan;
     }
 
     @Override
@@ -123,9 +122,6 @@ public final class ActivityWifiSafeCheckBinding implements ViewBinding {
     @NonNull
     public final TextView tvWifiName;
 
-    // The same views under the other names some callers use.
-    @NonNull
-    public final ImageView scanView;
 
     @NonNull
     public static ActivityWifiSafeCheckBinding inflate(@NonNull LayoutInflater inflater) {

@@ -38,8 +38,6 @@ public final class FragmentToolsBinding implements ViewBinding {
         this.tvNetSpeedTitle = tvNetSpeedTitle;
         this.tvPingSpeedTitle = tvPingSpeedTitle;
         this.tvSafeCheckTitle = tvSafeCheckTitle;
-        this.pingItem = tvPingSpeedTitle;
-        this.safeCheckItem = tvSafeCheckTitle;
     }
 
     @Override
@@ -87,11 +85,6 @@ public final class FragmentToolsBinding implements ViewBinding {
     @NonNull
     public final TextView tvSafeCheckTitle;
 
-    // The same views under the other names some callers use.
-    @NonNull
-    public final TextView pingItem;
-    @NonNull
-    public final TextView safeCheckItem;
 
     @NonNull
     public static FragmentToolsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -46,10 +46,10 @@ public final class PingClickAction extends Lambda implements kotlin.jvm.function
         store.putLong("pingSpeedTime", pingTime);
         BaseFragment base = this.fragment;
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
-        // Setting all four compound drawables to null removes every icon from pingItem.
+        // Setting all four compound drawables to null removes every icon from the ping title.
         ViewBinding binding = base.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentToolsBinding) binding).pingItem.setCompoundDrawables(null, null, null, null);
+        ((FragmentToolsBinding) binding).tvPingSpeedTitle.setCompoundDrawables(null, null, null, null);
         return Unit.INSTANCE;
     }
 }

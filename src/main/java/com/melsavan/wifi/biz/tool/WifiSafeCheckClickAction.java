@@ -46,10 +46,10 @@ public final class WifiSafeCheckClickAction extends Lambda implements kotlin.jvm
         store.putLong("safeCheckTime", safeCheckTime);
         BaseFragment base = this.fragment;
         int defaultIndex = ToolsFragment.DEFAULT_INDEX;
-        // Setting all four compound drawables to null removes every icon from safeCheckItem.
+        // Setting all four compound drawables to null removes every icon from the safe-check title.
         ViewBinding binding = base.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentToolsBinding) binding).safeCheckItem.setCompoundDrawables(null, null, null, null);
+        ((FragmentToolsBinding) binding).tvSafeCheckTitle.setCompoundDrawables(null, null, null, null);
         return Unit.INSTANCE;
     }
 }
