@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.csgz.momentkey.R;
 
 /**
- * Layout IDs are renamed in the fields: iv_back becomes backButton, iv_delete becomes shareButton,
+ * Layout IDs are renamed in the fields: iv_back becomes backButton, iv_clean_history becomes clearButton,
  * and recycler becomes recyclerView.
  */
 public final class ActivityPingHistoryBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class ActivityPingHistoryBinding implements ViewBinding {
     public ActivityPingHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv_back, @NonNull ImageView iv_delete, @NonNull RecyclerView recycler) {
         this.root = rootView;
         this.backButton = iv_back;
-        this.shareButton = iv_delete;
+        this.clearButton = iv_delete;
         this.recyclerView = recycler;
     }
 
@@ -38,7 +38,7 @@ public final class ActivityPingHistoryBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ImageView shareButton;
+    public final ImageView clearButton;
     @NonNull
     public final RecyclerView recyclerView;
 

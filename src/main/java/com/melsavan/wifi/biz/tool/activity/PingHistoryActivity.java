@@ -74,7 +74,7 @@ public final class PingHistoryActivity extends BaseBindingActivity<ActivityPingH
         ((ActivityPingHistoryBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityPingHistoryBinding) getBinding()).recyclerView.setAdapter((PingHistoryAdapter) this.adapter.getValue());
         ViewClickUtils.setDebouncedClickListener(((ActivityPingHistoryBinding) getBinding()).backButton, new PingHistoryFinishLambda(this));
-        ViewClickUtils.setDebouncedClickListener(((ActivityPingHistoryBinding) getBinding()).shareButton, new PingHistoryClearLambda(this));
+        ViewClickUtils.setDebouncedClickListener(((ActivityPingHistoryBinding) getBinding()).clearButton, new PingHistoryClearLambda(this));
         // Each onCreate starts a fresh history load, including after a configuration change,
         // because the view model outlives the activity.
         PingViewModel pingViewModel = (PingViewModel) this.viewModel.getValue();

@@ -104,7 +104,7 @@ public class PingActivityTest {
         adapter.onBindViewHolder(shown, 0);
         assertEquals("03/07 21:05", shown.binding.tvPingTime.getText().toString());
 
-        ((ActivityPingHistoryBinding) history.getBinding()).shareButton.performClick();
+        ((ActivityPingHistoryBinding) history.getBinding()).clearButton.performClick();
         assertTrue(adapter.items.isEmpty());
         Thread.sleep(300);
         PingHistoryActivity reopened = Robolectric.buildActivity(PingHistoryActivity.class).setup().get();
