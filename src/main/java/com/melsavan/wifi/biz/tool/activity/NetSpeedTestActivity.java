@@ -278,8 +278,8 @@ public final class NetSpeedTestActivity extends BaseBindingActivity<ActivityNetS
         public final Object invoke(final Object o) {
             Intrinsics.checkNotNullParameter((ShapeTextView) o, "it");
             {
-                // 8 is View.GONE, so the button takes no space until it is made visible again.
-                bindingOf(NetSpeedTestActivity.this).tvSpeedHandle.setVisibility(8);
+                // Gone, so the button takes no space until it is made visible again.
+                bindingOf(NetSpeedTestActivity.this).tvSpeedHandle.setVisibility(View.GONE);
                 bindingOf(NetSpeedTestActivity.this).tvSpeedCount.setText("-");
                 // Shows the in-progress tip while the new run has no results yet.
                 bindingOf(NetSpeedTestActivity.this).tvSpeedTips.setText("网速检测中...");
