@@ -21,7 +21,7 @@ public final class PingDialogLambda extends kotlin.jvm.internal.Lambda implement
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextView) obj, "it");
-        HostInputDialogHelper dialogHelper = (HostInputDialogHelper) this.$activity.getHostInputDialog();
+        HostInputDialogHelper dialogHelper = this.$activity.getHostInputDialog();
         String host = this.$activity.host;
         TextView hostView = dialogHelper.inputField;
         // When tvHost is null the dialog still opens, just without the current host filled in.

@@ -46,7 +46,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
      */
     public final Lazy speedListAdapter = LazyKt.lazy(SpeedTestListAdapterProvider.INSTANCE);
     public final Lazy adapter;
-    public final Lazy dialogHolder;
+    public final Lazy tipDialog;
 
     /**
      * Starts the screen with the given type. No new-task flag is added, so context should be an
@@ -85,7 +85,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                 return new SpeedTestTipDialog(SpeedTestActivity.this);
             }
         }
-        this.dialogHolder = LazyKt.lazy(new SpeedTestDialogProvider());
+        this.tipDialog = LazyKt.lazy(new SpeedTestDialogProvider());
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class SpeedTestActivity extends BaseBindingActivity<ActivitySpeedTe
                 Intrinsics.checkNotNullParameter((ImageView) obj, "it");
                 // The dialog is created on the first tap and reused after that. A null inner
                 // dialog throws UninitializedPropertyAccessException naming mDialog.
-                Dialog dialog = ((SpeedTestTipDialog) SpeedTestActivity.this.dialogHolder.getValue()).dialog;
+                Dialog dialog = ((SpeedTestTipDialog) SpeedTestActivity.this.tipDialog.getValue()).dialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;

@@ -55,6 +55,6 @@ public class SpeedTestActivityTest {
         assertTrue(pinged.binding.speedValue.getText().toString().matches("\\d+ms"));
 
         ((ActivitySpeedTestBinding) activity.getBinding()).imageView.performClick();
-        assertTrue(((SpeedTestTipDialog) activity.dialogHolder.getValue()).dialog.isShowing());
+        assertTrue(((SpeedTestTipDialog) activity.tipDialog.getValue()).dialog.isShowing());
     }
 }
