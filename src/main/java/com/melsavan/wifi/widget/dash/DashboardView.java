@@ -283,14 +283,14 @@ public class DashboardView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int specMode = MeasureSpec.getMode(widthMeasureSpec);
         int specSize = MeasureSpec.getSize(widthMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY. AT_MOST and UNSPECIFIED both fall back to 200dp, and
+        // AT_MOST and UNSPECIFIED both fall back to 200dp, and
         // the parent's AT_MOST limit is ignored.
-        if (specMode != 1073741824) {
+        if (specMode != MeasureSpec.EXACTLY) {
             specSize = (int) TypedValue.applyDimension(1, 200, context.getResources().getDisplayMetrics());
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        if (heightMode != 1073741824) {
+        if (heightMode != MeasureSpec.EXACTLY) {
             heightSize = (int) TypedValue.applyDimension(1, 200, context.getResources().getDisplayMetrics());
         }
         setMeasuredDimension(specSize, heightSize);
