@@ -52,7 +52,7 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
 
     @JvmField var host: String = "www.baidu.com"
 
-    val chartAdapter by lazy {
+    val hostInputDialog by lazy {
         HostInputDialogHelper(this).apply {
             listener = PingResultCallback(this@PingActivity)
         }
@@ -170,7 +170,7 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                     if (pingList.isEmpty()) return@launch
                     val lastNumber = pingList[pingList.size - 1]
                     // The first sample creates the chart data. Later samples rely on
-                    // getData().i[0] already existing from this branch.
+                    // getData().getDataSetByIndex(0) already existing from this branch.
                     if (pingList.size == 1) {
                         val values = ArrayList<Entry>()
                         values.add(Entry(0f, lastNumber.toFloat()))
@@ -193,8 +193,8 @@ class PingActivity : BaseBindingActivity<ActivityPingBinding>(ActivityPingBindin
                         val data = LineData(set1)
                         binding.lineChart.setData(data)
                     } else {
-                        // Once the sample count exceeds the x-axis z value, e and f are called
-                        // with z * 2 and z. The first data set is then cleared and refilled from
+                        // Once the sample count exceeds the x-axis maximum, the maximum doubles and the
+                        // label count follows it. The first data set is then cleared and refilled from
                         // the whole pingList, so every point keeps x equal to its list index.
                         if (pingList.size.toFloat() > binding.lineChart.getXAxis().getAxisMaximum()) {
                             binding.lineChart.getXAxis().setAxisMaximum(

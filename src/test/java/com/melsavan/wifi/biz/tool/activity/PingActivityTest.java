@@ -67,7 +67,7 @@ public class PingActivityTest {
         controller.start().resume().visible();
 
         binding.tvUpdateHost.performClick();
-        HostInputDialogHelper dialog = activity.getChartAdapter();
+        HostInputDialogHelper dialog = activity.getHostInputDialog();
         assertTrue(dialog.dialog.isShowing());
         // An empty host is refused and the dialog stays open.
         dialog.inputField.setText("   ");
