@@ -17,8 +17,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import evrovia.NetDiagnosisResetLambda
-import evrovia.PingBaiduCoroutine
 import kotlinx.coroutines.CoroutineScope
 import wifi.util.WifiUtil
 import wifi.util.setDebouncedClickListener

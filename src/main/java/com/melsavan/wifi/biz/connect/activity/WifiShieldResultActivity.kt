@@ -19,8 +19,6 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import evrovia.WifiShieldDialogLambda
-import evrovia.WifiShieldFinishLambda
 import wifi.util.setDebouncedClickListener
 
 class WifiShieldResultActivity :

@@ -1,9 +1,7 @@
-package evrovia;
+package com.melsavan.wifi.biz.connect.activity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-
-import com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity;
 
 import java.net.InetAddress;
 

@@ -1,8 +1,6 @@
-package evrovia;
+package com.melsavan.wifi.biz.connect.activity;
 
 import android.app.Dialog;
-
-import com.melsavan.wifi.biz.connect.activity.WifiShieldResultActivity;
 
 import app.dialogs.ConfirmDialogHelper;
 

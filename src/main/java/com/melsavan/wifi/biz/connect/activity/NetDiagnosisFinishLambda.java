@@ -1,6 +1,4 @@
-package evrovia;
-
-import com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity;
+package com.melsavan.wifi.biz.connect.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,7 @@
-package evrovia;
+package com.melsavan.wifi.biz.connect.activity;
 
 import android.view.View;
 
-import com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity;
 import com.melsavan.wifi.databinding.ActivityNetDiagnosisBinding;
 
 import kotlin.Unit;

@@ -1,6 +1,5 @@
-package evrovia;
+package com.melsavan.wifi.biz.connect.activity;
 
-import com.melsavan.wifi.biz.connect.activity.NetDiagnosisActivity;
 import com.melsavan.wifi.databinding.ActivityNetDiagnosisBinding;
 
 import kotlin.ResultKt;
