@@ -533,19 +533,19 @@ class ConnectFragment : LazyV2Fragment<FragmentConnectBinding>() {
         }
     }
 
-    val signalDialog: WifiInfoDialog by lazy {
+    val wifiInfoDialog: WifiInfoDialog by lazy {
         WifiInfoDialog(requireContext()).apply {
             listener = WifiDetailCallback(this@ConnectFragment)
         }
     }
 
-    val safeCheckDialog: PasswordInputDialog by lazy {
+    val passwordDialog: PasswordInputDialog by lazy {
         PasswordInputDialog(requireContext()).apply {
             listener = WifiConnectCallback(this@ConnectFragment)
         }
     }
 
-    val diagnosisDialog: WifiSwitchTipDialog by lazy {
+    val switchTipDialog: WifiSwitchTipDialog by lazy {
         WifiSwitchTipDialog(requireContext()).apply {
             listener = OpenWifiSettingsAction(this@ConnectFragment)
         }

@@ -16,7 +16,7 @@ public final class WifiDetailCallback implements WifiInfoDialog.WifiInfoListener
     @Override
     public final void onPwdConnect(WifiDataInfo wifiInfo) {
         // The network is stored on the dialog before the dialog is shown.
-        PasswordInputDialog passwordDialog = fragment.getSafeCheckDialog();
+        PasswordInputDialog passwordDialog = fragment.getPasswordDialog();
         passwordDialog.wifiInfo = wifiInfo;
         TextView ssidView = passwordDialog.ssidView;
         if (ssidView != null) {

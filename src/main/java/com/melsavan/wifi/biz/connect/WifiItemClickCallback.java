@@ -22,22 +22,22 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Forget clicks always open the info dialog in forget mode.
             if (isForget) {
-                fragment.getSignalDialog()
+                fragment.getWifiInfoDialog()
                         .show(true, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
             } else {
                 boolean emptySsid = ssid.length() == 0;
                 // On a network the app did not suggest (current SSID non-empty), the switch tip
                 // dialog is shown instead of the info dialog.
                 if (emptySsid || WifiUtil.INSTANCE.isConnectedViaSuggestion()) {
-                    fragment.getSignalDialog()
+                    fragment.getWifiInfoDialog()
                             .show(false, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
                 } else {
-                    Dialog dialog = fragment.getDiagnosisDialog().dialog;
+                    Dialog dialog = fragment.getSwitchTipDialog().dialog;
                     dialog.show();
                 }
             }
         } else {
-            fragment.getSignalDialog()
+            fragment.getWifiInfoDialog()
                     .show(isForget, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
         }
     }
