@@ -14,14 +14,14 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
     public final ConnectFragment fragment;
 
     @Override
-    public final void onItemClick(WifiDataInfo wifiInfo, boolean isForget) {
+    public final void onItemClick(WifiDataInfo wifiInfo, boolean isConnected) {
         // Read on every click but used only from Q on, where it must not be null.
         String ssid = WifiUtil.INSTANCE.currentSsid();
-        // From Q on, non-forget clicks depend on how the current network was joined. Earlier versions always open the
-        // info dialog and pass isForget through.
+        // From Q on, clicks on other networks depend on how the current network was joined. Earlier versions always open the
+        // info dialog and pass isConnected through.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Forget clicks always open the info dialog in forget mode.
-            if (isForget) {
+            // A click on the connected network opens the info dialog without its connect entries.
+            if (isConnected) {
                 fragment.getWifiInfoDialog()
                         .show(true, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
             } else {
@@ -38,7 +38,7 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
             }
         } else {
             fragment.getWifiInfoDialog()
-                    .show(isForget, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
+                    .show(isConnected, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
         }
     }
 
