@@ -68,10 +68,10 @@ class NetDiagnosisActivity :
         startLoadingAnim(binding.ivNetLoading3, 5000, 3) // 第3层
         // Fresh refs on each run, so a recheck starts its counters at zero.
         val count = Ref.IntRef()
-        val tvCount = Ref.LongRef()
+        val totalTime = Ref.LongRef()
         // The pings block, so they run on the IO dispatcher; PingBaiduCoroutine posts the result to Main.
         @Suppress("UNCHECKED_CAST")
-        lifecycleScope.launch(Dispatchers.IO, block = PingBaiduCoroutine(count, tvCount, this@NetDiagnosisActivity, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(Dispatchers.IO, block = PingBaiduCoroutine(count, totalTime, this@NetDiagnosisActivity, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
@@ -106,7 +106,7 @@ class NetDiagnosisActivity :
                        }
 
                        // Step 3 has the longest delay, so it closes the scan, saves the finish
-                       // time in milliseconds and posts DiagnosisDoneEvent.
+                       // time in milliseconds and posts NetDiagnosisCompleteEvent.
                        3 -> {
                            binding.ivNetLoading3.visibility = View.INVISIBLE
                            binding.tvStatus3.visibility = View.VISIBLE

@@ -84,7 +84,7 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
     }
 
     //旋转动画
-    private fun startLoadingAnim(view: ImageView, second: Long) {
+    private fun startLoadingAnim(view: ImageView, delayMillis: Long) {
         val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
         // One turn every 500 ms, repeated until cancelled; a 2000 ms delay gives four turns.
         animator.duration = 500
@@ -117,7 +117,7 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
         // stopped at destroy instead and the last icon below is not set.
         animator.cancelOnDestroy(this)
         lifecycleScope.launch(Dispatchers.IO) {
-            delay(second)
+            delay(delayMillis)
             // The outer coroutine runs on IO, so cancelling and view changes go through
             // lifecycleScope's main dispatcher. This image is set after cancel(), so it replaces
             // the one set in onAnimationCancel.

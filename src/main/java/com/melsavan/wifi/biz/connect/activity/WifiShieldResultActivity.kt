@@ -78,16 +78,16 @@ class WifiShieldResultActivity :
         sendEvent(WifiShieldEvent(true))
     }
 
-    fun startLoadingAnim(simpleDraweeView: ImageView, durationMillis: Long) {
+    fun startLoadingAnim(imageView: ImageView, durationMillis: Long) {
         val animator: ObjectAnimator =
-            ObjectAnimator.ofFloat(simpleDraweeView, "rotation", 0f, 360f).apply {
+            ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f).apply {
                 // One full turn every 500 ms, repeating until cancelled after durationMillis.
                 duration = 500
                 interpolator = LinearInterpolator()
                 repeatCount = ObjectAnimator.INFINITE
                 addListener(
                     AnimationCancelListener(
-                        simpleDraweeView
+                        imageView
                     )
                 )
             }
@@ -100,7 +100,7 @@ class WifiShieldResultActivity :
                 animator.cancel()
                 // Must follow cancel(): the cancel listener sets its own icon synchronously, and
                 // this call replaces it.
-                simpleDraweeView.setImageResource(R.drawable.icon_shield_loading_complete)
+                imageView.setImageResource(R.drawable.icon_shield_loading_complete)
 
             }
         }
