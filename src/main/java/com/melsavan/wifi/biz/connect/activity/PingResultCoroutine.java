@@ -40,8 +40,8 @@ public final class PingResultCoroutine extends SuspendLambda implements Function
             // Integer division of total milliseconds by successes; for example 250 ms over 3 pings
             // shows "83 ms".
             long averageTime = this.totalTime.element / (long) count;
-            ActivityNetDiagnosisBinding $this$invokeSuspend_u24lambda_u2d5 = this.activity.getBinding();
-            $this$invokeSuspend_u24lambda_u2d5.pingDelayText.setText((CharSequence) (averageTime + " ms"));
+            ActivityNetDiagnosisBinding binding = this.activity.getBinding();
+            binding.pingDelayText.setText(averageTime + " ms");
         }
 
         return Unit.INSTANCE;
