@@ -60,7 +60,7 @@ import com.melsavan.wifi.host.AppHost;
 import storage.LocalStore;
 import wifi.util.WifiUtil;
 
-/** The connect tab (C1-C9) of the main window reached from the app's start, with WiFi state from Robolectric's shadows. */
+/** The connect tab of the main window reached from the app's start, with WiFi state from Robolectric's shadows. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFragmentTest {
     private static final String PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION;

@@ -28,7 +28,7 @@ import java.time.Duration;
 import app.dialogs.WifiShieldOpenDialog;
 import storage.LocalStore;
 
-/** The connect tab's tool screens: shield (C6), signal heighten (C7) and net diagnosis (C8). */
+/** The connect tab's tool screens: shield, signal heighten and net diagnosis. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectToolsTest {
     private final LocalStore store = LocalStore.Companion.getInstance();
