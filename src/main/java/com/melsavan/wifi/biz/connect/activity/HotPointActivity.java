@@ -58,29 +58,29 @@ public final class HotPointActivity extends BaseBindingActivity<ActivityHotPoint
         }
         ViewClickUtils.setDebouncedClickListener(getBinding().ivBack, new BackClick());
         TextView tvWifiName = getBinding().tvWifiName;
-        String stringExtra = getIntent().getStringExtra("name");
+        String name = getIntent().getStringExtra("name");
         // A missing "name" extra is shown as an empty name instead of passing null to setText.
-        if (stringExtra == null) stringExtra = "";
-        tvWifiName.setText(stringExtra);
+        if (name == null) name = "";
+        tvWifiName.setText(name);
         TextView tvLevel = getBinding().tvLevel;
         // A missing "level" extra shows "0". The int is shown as plain text, so 3 shows as "3".
         tvLevel.setText(String.valueOf(getIntent().getIntExtra("level", 0)));
         TextView tvSafe = getBinding().tvSafe;
-        String stringExtra2 = getIntent().getStringExtra("safe");
+        String capabilities = getIntent().getStringExtra("safe");
         // A missing "safe" extra is treated as an empty string before it is mapped.
-        if (stringExtra2 == null) stringExtra2 = "";
+        if (capabilities == null) capabilities = "";
         // Map the capability string to a display label
         String securityType;
         // The checks run top to bottom and the first one StringsKt.contains accepts sets the label. Reordering
         // them can change the label for a value that more than one check accepts. WPA-PSK and
         // WPA2-PSK share one label.
-        if (StringsKt.contains(stringExtra2, "WPA-PSK", false) || StringsKt.contains(stringExtra2, "WPA2-PSK", false)) {
+        if (StringsKt.contains(capabilities, "WPA-PSK", false) || StringsKt.contains(capabilities, "WPA2-PSK", false)) {
             securityType = "WPA/WPA2 PSK";
-        } else if (StringsKt.contains(stringExtra2, "WPA2-EAP", false)) {
+        } else if (StringsKt.contains(capabilities, "WPA2-EAP", false)) {
             securityType = "WPA2-EAP";
-        } else if (StringsKt.contains(stringExtra2, "WEP", false)) {
+        } else if (StringsKt.contains(capabilities, "WEP", false)) {
             securityType = "WEP";
-        } else if (StringsKt.contains(stringExtra2, "ESS", false)) {
+        } else if (StringsKt.contains(capabilities, "ESS", false)) {
             securityType = "Open";
         } else {
             // "未知" (unknown) is used when no check accepts the value.
