@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-// com.melsavan.wifi.biz.connect.adapter.InstallAppAdapter
 public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdapter.InstallAppHolder> {
     public final Context context;
     /**
@@ -51,14 +50,14 @@ public final class InstallAppAdapter extends RecyclerView.Adapter<InstallAppAdap
         // RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_install_app, parent, false);
         // Kept so the exception below can name the missing view.
-        int i3 = R.id.iv_app_icon;
+        int missingId = R.id.iv_app_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_app_icon);
         if (imageView != null) {
             ItemInstallAppBinding itemInstallAppBinding = new ItemInstallAppBinding((LinearLayout) inflate, imageView);
             return new InstallAppHolder(itemInstallAppBinding);
         }
         // Fails at inflation time, naming the resource, if the layout has no icon view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
