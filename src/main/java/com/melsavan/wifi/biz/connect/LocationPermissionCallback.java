@@ -11,8 +11,8 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
     public final ConnectFragment fragment;
 
     @Override
-    public final void onDenied(List<String> permissions, boolean npd) {
-        OnPermissionCallback.super.onDenied(permissions, npd);
+    public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         LocalStore permStore = LocalStore.Companion.getInstance();
         int fineLocStateCount = 0;
         // The stored int, keyed by the permission name, marks an earlier permanent denial; a null
@@ -21,8 +21,8 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
         if (savedCount != null) {
             fineLocStateCount = savedCount;
         }
-        // npd is the library's "do not ask again" flag; ordinary denials do nothing more.
-        if (npd) {
+        // Ordinary denials, where the system may still ask again, do nothing more.
+        if (doNotAskAgain) {
             // The first permanent denial only records 1. Later ones set pendingLocationCheck and
             // open the app's permission settings page.
             if (fineLocStateCount == 0) {
