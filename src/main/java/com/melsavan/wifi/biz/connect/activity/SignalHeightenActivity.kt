@@ -57,8 +57,8 @@ class SignalHeightenActivity : BaseBindingActivity<ActivitySignalHeightenBinding
         packages.forEach {
             if (it != null) {
                 // Non-zero only when the system bit is set, so only non-system apps are listed.
-                val isSystem = it.flags and ApplicationInfo.FLAG_SYSTEM
-                if (isSystem <= 0) {
+                val systemFlag = it.flags and ApplicationInfo.FLAG_SYSTEM
+                if (systemFlag <= 0) {
                     list.add(it)
                 }
             }
