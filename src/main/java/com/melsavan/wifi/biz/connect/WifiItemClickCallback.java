@@ -14,31 +14,31 @@ public final class WifiItemClickCallback implements WifiAdapter.OnItemClickListe
     public final ConnectFragment fragment;
 
     @Override
-    public final void onItemClick(WifiDataInfo wifiInfo, boolean isForget) {
+    public final void onItemClick(WifiDataInfo wifiInfo, boolean isConnected) {
         // Read on every click but used only from Q on, where it must not be null.
         String ssid = WifiUtil.INSTANCE.currentSsid();
-        // From Q on, non-forget clicks depend on how the current network was joined. Earlier versions always open the
-        // info dialog and pass isForget through.
+        // From Q on, clicks on other networks depend on how the current network was joined. Earlier versions always open the
+        // info dialog and pass isConnected through.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Forget clicks always open the info dialog in forget mode.
-            if (isForget) {
-                fragment.getSignalDialog()
+            // A click on the connected network opens the info dialog without its connect entries.
+            if (isConnected) {
+                fragment.getWifiInfoDialog()
                         .show(true, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
             } else {
                 boolean emptySsid = ssid.length() == 0;
                 // On a network the app did not suggest (current SSID non-empty), the switch tip
                 // dialog is shown instead of the info dialog.
                 if (emptySsid || WifiUtil.INSTANCE.isConnectedViaSuggestion()) {
-                    fragment.getSignalDialog()
+                    fragment.getWifiInfoDialog()
                             .show(false, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
                 } else {
-                    Dialog dialog = fragment.getDiagnosisDialog().dialog;
+                    Dialog dialog = fragment.getSwitchTipDialog().dialog;
                     dialog.show();
                 }
             }
         } else {
-            fragment.getSignalDialog()
-                    .show(isForget, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
+            fragment.getWifiInfoDialog()
+                    .show(isConnected, fragment.getWifiAdapter().getConnectedSsid(), wifiInfo);
         }
     }
 
