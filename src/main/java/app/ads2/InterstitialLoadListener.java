@@ -13,11 +13,11 @@ import log.Logger;
  * ready.
  */
 public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {
-    public final Function0<Unit> onLoadFailed;
+    public final Function0<Unit> onClose;
     public final InterstitialAdWrapper interstitialWrapper;
 
-    public InterstitialLoadListener(Function0<Unit> onLoadFailed, InterstitialAdWrapper interstitialAdWrapper) {
-        this.onLoadFailed = onLoadFailed;
+    public InterstitialLoadListener(Function0<Unit> onClose, InterstitialAdWrapper interstitialAdWrapper) {
+        this.onClose = onClose;
         this.interstitialWrapper = interstitialAdWrapper;
     }
 
@@ -25,7 +25,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
     public final void onError(int i, String str) {
         Logger.log("adLog插屏加载失败" + i);
         Logger.log("adLog插屏加载失败" + str);
-        this.onLoadFailed.invoke();
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
@@ -34,8 +34,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
             InterstitialAdWrapper interstitialAdWrapper = this.interstitialWrapper;
             // The ad is stored on the wrapper whether or not it gets shown.
             interstitialAdWrapper.ad = fullScreenVideoAd;
-            Function0<Unit> onLoadFailed = this.onLoadFailed;
-            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(onLoadFailed));
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(this.onClose));
             // If the ad is not ready, it stays stored but is not shown, and no callback runs.
             if (fullScreenVideoAd.getMediationManager().isReady()) {
                 fullScreenVideoAd.showFullScreenVideoAd(interstitialAdWrapper.activity);
@@ -43,7 +42,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
             return;
         }
         // A null ad is handled the same way as a load error.
-        this.onLoadFailed.invoke();
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener

@@ -20,24 +20,24 @@ import log.Logger;
  * container.
  */
 public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
-    public final Function0<Unit> onLoadFailed;
-    public final Function0<Unit> onRenderFailed;
+    public final Function0<Unit> onShow;
+    public final Function0<Unit> onClose;
     public final SplashAdWrapper splashWrapper;
 
-    public SplashLoadListener(SplashAdWrapper splashAdWrapper, Function0<Unit> onLoadFailed, Function0<Unit> onRenderFailed) {
+    public SplashLoadListener(SplashAdWrapper splashAdWrapper, Function0<Unit> onShow, Function0<Unit> onClose) {
         this.splashWrapper = splashAdWrapper;
-        this.onLoadFailed = onLoadFailed;
-        this.onRenderFailed = onRenderFailed;
+        this.onShow = onShow;
+        this.onClose = onClose;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
     public final void onSplashLoadFail(CSJAdError adError) {
         // With a null error, both log lines show "null". Load failure and render failure share the
-        // onRenderFailed callback.
+        // onClose callback.
         Logger.log(new StringBuilder("adLog开屏加载失败")
                 .append(adError != null ? Integer.valueOf(adError.getCode()) : null).toString());
         Logger.log("adLog开屏加载失败" + (adError != null ? adError.getMsg() : null));
-        this.onRenderFailed.invoke();
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
@@ -45,8 +45,6 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (splashAd != null) {
             Logger.log("adLog开屏加载成功");
             SplashAdWrapper splashAdWrapper = this.splashWrapper;
-            Function0<Unit> onLoadFailed = this.onLoadFailed;
-            Function0<Unit> onRenderFailed = this.onRenderFailed;
             // The previous ad's mediation manager is destroyed before the ad is replaced, so only
             // one splash ad is held at a time.
             CSJSplashAd previousAd = splashAdWrapper.splashAd;
@@ -58,7 +56,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
             }
             // The ad is stored before showing, so a later load can destroy it.
             splashAdWrapper.splashAd = splashAd;
-            splashAd.setSplashAdListener(new SplashInteractionListener(onLoadFailed, onRenderFailed));
+            splashAd.setSplashAdListener(new SplashInteractionListener(this.onShow, this.onClose));
             // The container is cleared so the new splash view is not shown alongside an earlier
             // one.
             ViewGroup viewGroup = splashAdWrapper.container;
@@ -69,7 +67,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
             return;
         }
         // A null ad is treated as a failure.
-        this.onRenderFailed.invoke();
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
@@ -77,7 +75,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         Logger.log(new StringBuilder("adLog开屏渲染失败")
                 .append(adError != null ? Integer.valueOf(adError.getCode()) : null).toString());
         Logger.log("adLog开屏渲染失败" + (adError != null ? adError.getMsg() : null));
-        this.onRenderFailed.invoke();
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener

@@ -15,14 +15,14 @@ import log.Logger;
  * the configured maxRetry.
  */
 public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
-    public final Function0<Unit> onCloseCallback;
-    public final Function0<Unit> onFinalCallback;
+    public final Function0<Unit> onShow;
+    public final Function0<Unit> onClose;
     public final SplashAdWrapper splashWrapper;
 
-    public SplashShowListener(SplashAdWrapper splashAdWrapper, Function0 onCloseCallback, Function0 onFinalCallback) {
-        this.onCloseCallback = onCloseCallback;
+    public SplashShowListener(SplashAdWrapper splashAdWrapper, Function0 onShow, Function0 onClose) {
+        this.onShow = onShow;
         this.splashWrapper = splashAdWrapper;
-        this.onFinalCallback = onFinalCallback;
+        this.onClose = onClose;
     }
 
     @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
@@ -43,18 +43,17 @@ public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
             // passed on, so each reload keeps this chain.
             ViewGroup viewGroup = splashAdWrapper.container;
             Intrinsics.checkNotNull(viewGroup);
-            splashAdWrapper.loadSplash(viewGroup, this.onCloseCallback, this.onFinalCallback, true);
+            splashAdWrapper.loadSplash(viewGroup, this.onShow, this.onClose, true);
             return;
         }
-        // Once the limit is reached, onFinalCallback runs instead of a reload.
-        this.onFinalCallback.invoke();
+        // Once the limit is reached, onClose runs instead of a reload.
+        this.onClose.invoke();
     }
 
     @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
     public final void onSplashAdShow(CSJSplashAd csjSplashAd) {
         Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
         Logger.log("adLog开屏显示");
-        // onCloseCallback runs when the splash shows, not when it closes.
-        this.onCloseCallback.invoke();
+        this.onShow.invoke();
     }
 }
