@@ -21,8 +21,8 @@ import com.csgz.momentkey.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.obmeza.BeansAnimatorListener;
-import app.obmeza.BeansUpdateListener;
+import app.loading.BeansAnimatorListener;
+import app.loading.BeansUpdateListener;
 import app.dialogs.PrivacyPolicyLinkClick;
 import app.dialogs.PrivacyPolicyLinkTap;
 import app.dialogs.UserServiceAgreementClick;

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import app.obmeza.AnimatedBeansView;
+import app.loading.AnimatedBeansView;
 
 /**
  * The "eating beans" loader: a mouth with an eye moves left to right over one animator cycle,

@@ -1,4 +1,4 @@
-package app.obmeza;
+package app.loading;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
