@@ -4,7 +4,7 @@
 // (Lottie: animation.keyframe.BaseKeyframeAnimation)
 package keyframe;
 
-import value.LottieValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public abstract class BaseKeyframeAnimation<K, A> {
     public LottieValueCallback<A> valueCallback;

@@ -8,20 +8,21 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import animatable.AnimatableValue;
-import drawable.AnimationDrawable;
 import keyframe.BaseKeyframeAnimation;
 import layer.BaseLayer;
-import model.KeyPath;
-import value.LottieValueCallback;
 
 public abstract class BaseStroke implements BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     public final Paint paint = new Paint();
 
-    public BaseStroke(AnimationDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miterLimit,
+    public BaseStroke(LottieDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miterLimit,
             AnimatableValue<Integer, Integer> opacity, AnimatableValue<Float, Float> width,
             List<AnimatableValue<Float, Float>> dashPattern, AnimatableValue<Float, Float> dashOffset) {
     }

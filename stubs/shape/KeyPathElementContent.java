@@ -4,10 +4,10 @@
 // (Lottie: animation.content.KeyPathElementContent)
 package shape;
 
-import java.util.ArrayList;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
-import model.KeyPath;
-import value.LottieValueCallback;
+import java.util.ArrayList;
 
 public interface KeyPathElementContent extends Content {
     String getName();

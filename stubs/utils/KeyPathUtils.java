@@ -4,9 +4,10 @@
 // (Lottie: utils.MiscUtils.resolveKeyPath)
 package utils;
 
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.List;
 
-import model.KeyPath;
 import shape.KeyPathElementContent;
 
 public final class KeyPathUtils {

@@ -1,6 +1,6 @@
 package math;
 
-/** Small float helpers for the gauge. */
+/** Small float helpers for the gauge and the Lottie copies in shape/. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -7,14 +7,15 @@ import android.graphics.Paint;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import content.StrokeData;
-import drawable.AnimationDrawable;
 import drawable.LottieProperty;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.ColorKeyframeAnimation;
 import keyframe.ValueCallbackKeyframeAnimation;
 import layer.BaseLayer;
-import value.LottieValueCallback;
 
 /**
  * A stroke with an animated colour and an optional colour filter supplied by a value callback.
@@ -26,7 +27,7 @@ public final class AnimatedStroke extends BaseStroke {
     public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
     @Nullable
     public ValueCallbackKeyframeAnimation colorFilter;
-    public AnimatedStroke(AnimationDrawable animationDrawable, BaseLayer baseLayer, StrokeData shapeStroke) {
+    public AnimatedStroke(LottieDrawable animationDrawable, BaseLayer baseLayer, StrokeData shapeStroke) {
         super(animationDrawable, baseLayer, toCap(shapeStroke.cap), toJoin(shapeStroke.join), shapeStroke.miterLimit, shapeStroke.opacity, shapeStroke.width, shapeStroke.dashPattern, shapeStroke.dashOffset);
         animationBuilder = baseLayer;
         name = shapeStroke.name;

@@ -4,12 +4,13 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import calc.MathUtils;
+import com.airbnb.lottie.LottieDrawable;
+
 import content.RoundedCornersData;
 import content.ShapeData;
-import drawable.AnimationDrawable;
 import keyframe.BaseKeyframeAnimation;
 import layer.BaseLayer;
+import math.MathUtils;
 import model.CubicCurveData;
 
 import java.util.ArrayList;
@@ -21,12 +22,12 @@ import java.util.List;
  */
 public final class RoundedCorners implements ShapeModifier, BaseKeyframeAnimation.AnimationListener {
 
-    public final AnimationDrawable drawable;
+    public final LottieDrawable drawable;
     public final BaseKeyframeAnimation<Float, Float> radius;
     @Nullable
     public ShapeData cachedShape;
 
-    public RoundedCorners(AnimationDrawable animationDrawable, BaseLayer baselayer, RoundedCornersData roundedcornersdata) {
+    public RoundedCorners(LottieDrawable animationDrawable, BaseLayer baselayer, RoundedCornersData roundedcornersdata) {
         drawable = animationDrawable;
         radius = roundedcornersdata.radius.createAnimation();
         // Registered with the layer so that layer progress drives the radius value read in

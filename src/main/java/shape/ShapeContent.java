@@ -4,16 +4,17 @@ import android.graphics.Path;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import animatable.AnimatableShapeValue;
 import content.ShapePathData;
-import drawable.AnimationDrawable;
 import drawable.LottieProperty;
 import keyframe.BaseKeyframeAnimation;
 import keyframe.PathKeyframeAnimation;
 import layer.BaseLayer;
-import model.KeyPath;
 import utils.KeyPathUtils;
-import value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public final class ShapeContent implements PathContent, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
 
-    public final AnimationDrawable drawable;
+    public final LottieDrawable drawable;
     public final String name;
     public final boolean hidden;
     public final PathKeyframeAnimation pathAnimation;
@@ -32,7 +33,7 @@ public final class ShapeContent implements PathContent, BaseKeyframeAnimation.An
     public final MergePaths mergePaths = new MergePaths(0);
     public boolean pathDirty;
 
-    public ShapeContent(AnimationDrawable animationDrawable, BaseLayer baselayer, ShapePathData shapePathData) {
+    public ShapeContent(LottieDrawable animationDrawable, BaseLayer baselayer, ShapePathData shapePathData) {
         name = shapePathData.name;
         hidden = shapePathData.hidden;
         drawable = animationDrawable;

@@ -1,15 +1,12 @@
 package view.paint;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
-
-import compat.PointUtils;
 
 public final class CompatPaint extends Paint {
 
@@ -38,11 +35,9 @@ public final class CompatPaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // Apply the clamped alpha through the color's top byte.
             int color = getColor();
-            PointF point = PointUtils.sharedPoint;
             // Keeps the RGB bits and replaces only the top byte.
             setColor(Math.max(0, Math.min(255, alpha)) << 24 | color & ~(0xff << 24));
         } else {
-            PointF point = PointUtils.sharedPoint;
             super.setAlpha(Math.max(0, Math.min(255, alpha)));
         }
     }
