@@ -221,32 +221,32 @@ public class MiscUtils {
         }
     }
 
-    public static AnimatableColorValue loadWithFlag0(JsonReader request, LottieComposition resolver) throws IOException {
+    public static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
         return new AnimatableColorValue(
-                KeyframesParserAccess.parse(request, resolver, 1.0F, ColorParser.INSTANCE, false)
+                KeyframesParserAccess.parse(reader, composition, 1.0F, ColorParser.INSTANCE, false)
         );
     }
 
-    public static AnimatableFloatValue loadWithFlag1(JsonReader request, LottieComposition resolver, boolean useScale) throws IOException {
+    public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean useScale) throws IOException {
         return new AnimatableFloatValue(
-                KeyframesParserAccess.parse(request, resolver, useScale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE, false)
+                KeyframesParserAccess.parse(reader, composition, useScale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE, false)
         );
     }
 
-    public static AnimatableIntegerValue loadWithFlag2(JsonReader request, LottieComposition resolver) throws IOException {
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, LottieComposition composition) throws IOException {
         return new AnimatableIntegerValue(
-                KeyframesParserAccess.parse(request, resolver, 1.0F, IntegerParser.INSTANCE, false)
+                KeyframesParserAccess.parse(reader, composition, 1.0F, IntegerParser.INSTANCE, false)
         );
     }
 
-    public static AnimatablePointValue loadWithFlag3(JsonReader request, LottieComposition resolver) throws IOException {
+    public static AnimatablePointValue parsePoint(JsonReader reader, LottieComposition composition) throws IOException {
         return new AnimatablePointValue(
-                KeyframesParserAccess.parse(request, resolver, Utils.dpScale(), PointFParser.INSTANCE, true)
+                KeyframesParserAccess.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true)
         );
     }
 
-    public Object b(JsonReader request, float scale) throws IOException {
-        return IntegerParser.INSTANCE.parse(request, scale);
+    public Object parseIntegerValue(JsonReader reader, float scale) throws IOException {
+        return IntegerParser.INSTANCE.parse(reader, scale);
     }
 
     /**
@@ -450,7 +450,7 @@ public class MiscUtils {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         int ordinal = mode.ordinal();
         Lazy result;
-        // Ordinal 0 builds the same k2.j_2 that synchronizedLazy returns; any ordinal beyond 2
+        // Ordinal 0 builds the same SynchronizedLazyImpl that synchronizedLazy returns; any ordinal beyond 2
         // throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -480,7 +480,7 @@ public class MiscUtils {
 
     public static final List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        // An empty call returns the shared l2.p_2.a instance rather than wrapping the array.
+        // An empty call returns the shared EmptyList.INSTANCE rather than wrapping the array.
         return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 

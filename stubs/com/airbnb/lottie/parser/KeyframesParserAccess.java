@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Not Lottie's: opens Lottie's package-private KeyframesParser.parse to the app's copy of
- * Lottie's value parsers (app.time.MiscUtils.loadWithFlag*), which the R8 build had merged.
+ * Lottie's value parsers (app.time.MiscUtils.parseColor and the like), which the R8 build had merged.
  */
 public final class KeyframesParserAccess {
     private KeyframesParserAccess() {
