@@ -117,18 +117,18 @@ class SplashAdWrapper(val activity: AppCompatActivity) : DefaultLifecycleObserve
         fun buildAdSlot(context: AppCompatActivity): AdSlot {
             val defaultDisplay =
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
-            val dpWidth = defaultDisplay.width
+            val widthPx = defaultDisplay.width
             // Display width in dp, rounded to nearest: 1080 px at density 3 gives 360.
             val width =
-                (dpWidth / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
-            val dpHeight = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+                (widthPx / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
+            val heightPx = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .defaultDisplay.height
             val height =
-                (dpHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
+                (heightPx / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
             return AdSlot.Builder()
                 .setCodeId(AdManager.get().adConfig.splashAdId)
                 .setExpressViewAcceptedSize(width, height)
-                .setImageAcceptedSize(dpWidth, dpHeight)
+                .setImageAcceptedSize(widthPx, heightPx)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()
                         .setSplashShakeButton(true)
