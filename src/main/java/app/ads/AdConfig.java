@@ -37,8 +37,7 @@ public final class AdConfig {
         result = (this.appName.hashCode() + result) * 31;
         result = (this.channel.hashCode() + result) * 31;
         // The boolean counts as 1 or 0 in the hash.
-        int checkVersion = debug ? 1 : 0;
-        result = (result + checkVersion) * 31;
+        result = (result + (debug ? 1 : 0)) * 31;
         result = (this.splashAdId.hashCode() + result) * 31;
         result = (this.interstitialAdId.hashCode() + result) * 31;
         result = (this.rewardAdId.hashCode() + result) * 31;

@@ -44,14 +44,10 @@ public final class AdManager {
         this.interstitialAdProvider = LazyKt.lazy(new InterstitialAdFactory(this));
         // Every counter starts at 0. Each key matches the property name listed for it in
         // delegatedProperties.
-        Delegate splashDelegate = new Delegate("splashCount", 0);
-        this.splashCounter = splashDelegate;
-        Delegate rewardDelegate = new Delegate("rewardCount", 0);
-        this.rewardCounter = rewardDelegate;
-        Delegate interstitialDelegate = new Delegate("interstitialCount", 0);
-        this.interstitialCounter = interstitialDelegate;
-        Delegate feedDelegate = new Delegate("feedCount", 0);
-        this.feedCounter = feedDelegate;
+        this.splashCounter = new Delegate("splashCount", 0);
+        this.rewardCounter = new Delegate("rewardCount", 0);
+        this.interstitialCounter = new Delegate("interstitialCount", 0);
+        this.feedCounter = new Delegate("feedCount", 0);
     }
 
     /**

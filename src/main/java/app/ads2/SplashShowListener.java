@@ -12,7 +12,7 @@ import log.Logger;
 
 /**
  * Splash listener that loads another splash on close while the wrapper's retryCount stays below
- * the configured maxRetry.
+ * the config's coldSplashShowMax.
  */
 public final class SplashShowListener implements CSJSplashAd.SplashAdListener {
     public final Function0<Unit> onShow;

@@ -24,8 +24,7 @@ public final class CompatPaint extends Paint {
 
     // Always anti-aliased; the flags argument is ignored.
     public CompatPaint(PorterDuff.Mode blendMode, int flags) {
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        super(1);
+        super(Paint.ANTI_ALIAS_FLAG);
         this.setXfermode(new PorterDuffXfermode(blendMode));
     }
 
