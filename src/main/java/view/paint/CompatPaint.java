@@ -1,15 +1,12 @@
 package view.paint;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
-
-import compat.PointUtils;
 
 public final class CompatPaint extends Paint {
 
@@ -27,8 +24,7 @@ public final class CompatPaint extends Paint {
 
     // Always anti-aliased; the flags argument is ignored.
     public CompatPaint(PorterDuff.Mode blendMode, int flags) {
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        super(1);
+        super(Paint.ANTI_ALIAS_FLAG);
         this.setXfermode(new PorterDuffXfermode(blendMode));
     }
 
@@ -38,11 +34,9 @@ public final class CompatPaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // Apply the clamped alpha through the color's top byte.
             int color = getColor();
-            PointF point = PointUtils.sharedPoint;
             // Keeps the RGB bits and replaces only the top byte.
             setColor(Math.max(0, Math.min(255, alpha)) << 24 | color & ~(0xff << 24));
         } else {
-            PointF point = PointUtils.sharedPoint;
             super.setAlpha(Math.max(0, Math.min(255, alpha)));
         }
     }
