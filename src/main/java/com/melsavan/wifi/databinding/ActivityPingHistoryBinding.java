@@ -23,10 +23,10 @@ public final class ActivityPingHistoryBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
-    public ActivityPingHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv_back, @NonNull ImageView iv_delete, @NonNull RecyclerView recycler) {
+    public ActivityPingHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv_back, @NonNull ImageView iv_clean_history, @NonNull RecyclerView recycler) {
         this.root = rootView;
         this.backButton = iv_back;
-        this.clearButton = iv_delete;
+        this.clearButton = iv_clean_history;
         this.recyclerView = recycler;
     }
 
